@@ -1,0 +1,16 @@
+package com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.fragments.notice;
+
+import com.ixnotra.ednsms.model.NoticeResponse;
+
+/**
+ * Callbacks the notice presenter drives, always on the main thread.
+ */
+public interface NoticeView {
+    void showLoading();
+
+    void hideLoading();
+
+    void showMessage(String message, boolean isError);
+
+    void showData(NoticeResponse response);
+}

@@ -1,0 +1,17 @@
+package com.ixnotra.ednsms.studentparents.fragment.notice;
+
+import com.ixnotra.ednsms.model.NoticeResponse;
+
+/**
+ * View contract that NoticePresenter calls on the main thread.
+ */
+public interface NoticeView {
+
+    void showLoading();
+
+    void hideLoading();
+
+    void showMessage(String message, boolean isError);
+
+    void showData(NoticeResponse response);
+}
