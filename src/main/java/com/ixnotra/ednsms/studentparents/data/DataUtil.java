@@ -93,7 +93,7 @@ public class DataUtil {
         Box<LibraryResponse> box = mApp.getBoxStore().boxFor(LibraryResponse.class);
         // Removes by collecting every id first. On an empty box the id list is empty and remove
         // does nothing.
-        List<Long> libraryId = box.query().build().findIds();
+        long[] libraryId = box.query().build().findIds();
         box.remove(libraryId);
     }
 
@@ -113,7 +113,7 @@ public class DataUtil {
         Box<UpcomingExam> box = mApp.getBoxStore().boxFor(UpcomingExam.class);
         // UpcomingExam is read with findFirst, so clear it before saving a new one or the older
         // row may still be returned.
-        List<Long> upcomingExamId = box.query().build().findIds();
+        long[] upcomingExamId = box.query().build().findIds();
         box.remove(upcomingExamId);
     }
 
@@ -132,7 +132,7 @@ public class DataUtil {
     public static void clearExamSubject() {
         Box<ExamSubject> box = mApp.getBoxStore().boxFor(ExamSubject.class);
         // Removes every ExamSubject row.
-        List<Long> libraryId = box.query().build().findIds();
+        long[] libraryId = box.query().build().findIds();
         box.remove(libraryId);
     }
 
@@ -153,7 +153,7 @@ public class DataUtil {
 
     public static void clearAttendance() {
         Box<AttendanceResponse> box = mApp.getBoxStore().boxFor(AttendanceResponse.class);
-        List<Long> attendanceId = box.query().build().findIds();
+        long[] attendanceId = box.query().build().findIds();
         box.remove(attendanceId);
     }
 
@@ -180,7 +180,7 @@ public class DataUtil {
     public static void clearnewacademicfees() {
         Box<Newacademicfees> box = mApp.getBoxStore().boxFor(Newacademicfees.class);
         // Removes every fee row, including the one getacdemicid reads.
-        List<Long> feesId = box.query().build().findIds();
+        long[] feesId = box.query().build().findIds();
         box.remove(feesId);
 
     }
@@ -192,7 +192,7 @@ public class DataUtil {
 
     public static void clearHomeWork() {
         Box<HomeWork> box = mApp.getBoxStore().boxFor(HomeWork.class);
-        List<Long> HomeWorkId = box.query().build().findIds();
+        long[] HomeWorkId = box.query().build().findIds();
         // Each clear below follows the same pattern: fetch all ids, then remove them. They run as
         // two separate calls.
         box.remove(HomeWorkId);
@@ -209,7 +209,7 @@ public class DataUtil {
 
     public static void clearNotice() {
         Box<Notice> box = mApp.getBoxStore().boxFor(Notice.class);
-        List<Long> NoticeId = box.query().build().findIds();
+        long[] NoticeId = box.query().build().findIds();
         box.remove(NoticeId);
     }
 
@@ -224,7 +224,7 @@ public class DataUtil {
 
     public static void clearExam() {
         Box<ExamResponse> box = mApp.getBoxStore().boxFor(ExamResponse.class);
-        List<Long> ExamId = box.query().build().findIds();
+        long[] ExamId = box.query().build().findIds();
         box.remove(ExamId);
     }
 
@@ -239,7 +239,7 @@ public class DataUtil {
 
     public static void clearAcademicFee() {
         Box<AcademicFee> box = mApp.getBoxStore().boxFor(AcademicFee.class);
-        List<Long> AcademicFeeId = box.query().build().findIds();
+        long[] AcademicFeeId = box.query().build().findIds();
         box.remove(AcademicFeeId);
     }
 
@@ -254,7 +254,7 @@ public class DataUtil {
 
     public static void clearHostelFee() {
         Box<HostelFee> box = mApp.getBoxStore().boxFor(HostelFee.class);
-        List<Long> HostelFeeId = box.query().build().findIds();
+        long[] HostelFeeId = box.query().build().findIds();
         box.remove(HostelFeeId);
     }
 
@@ -269,7 +269,7 @@ public class DataUtil {
 
     public static void clearLibraryFee() {
         Box<LibraryFee> box = mApp.getBoxStore().boxFor(LibraryFee.class);
-        List<Long> LibraryFeeId = box.query().build().findIds();
+        long[] LibraryFeeId = box.query().build().findIds();
         box.remove(LibraryFeeId);
     }
 
@@ -284,7 +284,7 @@ public class DataUtil {
 
     public static void clearComplain() {
         Box<Complain> box = mApp.getBoxStore().boxFor(Complain.class);
-        List<Long> complainId = box.query().build().findIds();
+        long[] complainId = box.query().build().findIds();
         box.remove(complainId);
     }
 
@@ -299,7 +299,7 @@ public class DataUtil {
 
     public static void clearLeave() {
         Box<Leave> box = mApp.getBoxStore().boxFor(Leave.class);
-        List<Long> leaveId = box.query().build().findIds();
+        long[] leaveId = box.query().build().findIds();
         box.remove(leaveId);
     }
 

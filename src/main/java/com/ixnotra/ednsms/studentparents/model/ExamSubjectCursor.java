@@ -55,7 +55,7 @@ public final class ExamSubjectCursor extends Cursor<ExamSubject> {
         // PUT_FLAG_COMPLETE ends the put started above; the unused slots get id 0 and are ignored.
         // An id of 0 on the entity makes the store assign a new one.
         long __assignedId = collect313311(cursor, entity.getId(), PUT_FLAG_COMPLETE,
-                __id5, totalTime, __id6, shift, 0, null, 0, null, 0, 0L, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
+                __id5, totalTime, __id6, shift, 0, null, 0, null, 0, 0L, 0, 0L, 0, 0L, 0, 0, 0, 0, 0, 0, 0, 0.0F, 0, 0.0);
         // Writes the assigned id back so a later put updates the same row.
         entity.setId(__assignedId);
         return __assignedId;

@@ -47,7 +47,7 @@ public final class UpcomingExam_ implements EntityInfo<UpcomingExam> {
     /**
      * Ordered by ordinal: index i must hold the property built with ordinal i.
      */
-    public final static Property<UpcomingExam>[] __ALL_PROPERTIES = {
+    public final static Property<UpcomingExam>[] __ALL_PROPERTIES = new Property[]{
         id,
         name,
         startDate,

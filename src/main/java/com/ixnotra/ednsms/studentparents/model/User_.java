@@ -76,7 +76,7 @@ public final class User_ implements EntityInfo<User> {
      * Index i must hold the property with ordinal i, so a new property goes at the end with the
      * next ordinal, 28.
      */
-    public final static Property<User>[] __ALL_PROPERTIES = {
+    public final static Property<User>[] __ALL_PROPERTIES = new Property[]{
         id,
         name,
         username,

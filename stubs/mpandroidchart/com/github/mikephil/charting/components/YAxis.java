@@ -1,0 +1,15 @@
+/*
+ * Stand-in for MPAndroidChart v3.0.3 (com.github.PhilJay:MPAndroidChart, served by no registry
+ * here): the classes and members that the charts of this project call. A chart keeps the data
+ * it is given and draws nothing (no renderer).
+ */
+package com.github.mikephil.charting.components;
+
+public class YAxis extends AxisBase {
+
+    public void setLabelCount(int count, boolean force) {
+    }
+
+    public void setSpaceTop(float percent) {
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for MPAndroidChart v3.0.3 (com.github.PhilJay:MPAndroidChart, served by no registry
+ * here): the classes and members that the charts of this project call. A chart keeps the data
+ * it is given and draws nothing (no renderer).
+ */
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+
+public class BarData extends ChartData<IBarDataSet> {
+
+    public BarData(IBarDataSet... dataSets) {
+        super(dataSets);
+    }
+
+    public void setBarWidth(float width) {
+    }
+}

@@ -1,0 +1,23 @@
+/*
+ * Stand-in for MPAndroidChart v3.0.3 (com.github.PhilJay:MPAndroidChart, served by no registry
+ * here): the classes and members that the charts of this project call. A chart keeps the data
+ * it is given and draws nothing (no renderer).
+ */
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.IPieDataSet;
+
+import java.util.List;
+
+public class PieDataSet extends DataSet<PieEntry> implements IPieDataSet {
+
+    public PieDataSet(List<PieEntry> values, String label) {
+        super(values, label);
+    }
+
+    public void setSliceSpace(float spaceDp) {
+    }
+
+    public void setSelectionShift(float shift) {
+    }
+}
