@@ -1,0 +1,7 @@
+package com.ixnotra.ednsms.studentparents.model;
+
+/**
+ * An online resource available to students; nothing reads its fields yet.
+ */
+public class OnlineResources {
+}
