@@ -76,6 +76,24 @@ public class SchoolServer {
         http.createContext("/", this::handle);
         http.setExecutor(Executors.newCachedThreadPool());
         SignIn.register(this);
+        Settings.register(this);
+        Notices.register(this);
+        TransactionLog.register(this);
+        DayBook.register(this);
+        Inventory.register(this);
+        AccountReport.register(this);
+        Attendance.register(this);
+        Complaints.register(this);
+        Exams.register(this);
+        Leaves.register(this);
+        TodayCollection.register(this);
+        StudentDailyRoutine.register(this);
+        StudentHomework.register(this);
+        StudentNotifications.register(this);
+        StudentExams.register(this);
+        StudentAttendance.register(this);
+        StudentFees.register(this);
+        Library.register(this);
     }
 
     public static SchoolServer start(int port, String dataFile) throws IOException {

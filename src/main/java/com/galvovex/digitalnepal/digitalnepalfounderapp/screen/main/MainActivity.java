@@ -72,6 +72,33 @@ public class MainActivity extends AppCompatActivity implements HomeMenuClickList
     @Override
     public void onHomeMenuClicked(View view) {
         switch (view.getId()) {
+            case R.id.lltransactionlog:
+                break;
+
+            case R.id.linearlayout_daybook:
+                break;
+
+            case R.id.llInventory:
+                break;
+
+            case R.id.linearlayout_account:
+                break;
+
+            case R.id.llattendance:
+                break;
+
+            case R.id.llcomplains:
+                break;
+
+            case R.id.llExamReport:
+                break;
+
+            case R.id.llLeaves:
+                break;
+
+            case R.id.llNoticeSection:
+                break;
+
             default:
                 break;
         }

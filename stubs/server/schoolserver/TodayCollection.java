@@ -1,0 +1,10 @@
+/*
+ * Part of the stand-in school server: the founder's collection of today (founder/gettodayscollection).
+ */
+package schoolserver;
+
+class TodayCollection {
+
+    static void register(SchoolServer server) {
+    }
+}
