@@ -43,6 +43,36 @@ public final class AppTestSupport {
         return text == null ? null : ((TextView) text).getText().toString();
     }
 
+    /** Taps a row of a RecyclerView as a finger would (down and up on the row). */
+    public static void tapRow(android.support.v7.widget.RecyclerView list, int position) {
+        idle();
+        View row = list.getLayoutManager().findViewByPosition(position);
+        float x = row.getLeft() + 1;
+        float y = row.getTop() + 1;
+        long now = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, x, y, 0));
+        idle();
+    }
+
+    /** Waits up to ten seconds for work that a screen hands to a background thread. */
+    public static void waitFor(java.util.function.BooleanSupplier done) {
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < deadline) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+            idle();
+        }
+    }
+
+    /** Points the apps at an address where nothing listens, as if the server were stopped. */
+    public static void stopServer() {
+        System.setProperty("school.server.url", "http://127.0.0.1:1/");
+    }
+
     /** The texts and hints of the visible views under root, one per line, as a person would read them. */
     public static String describe(View root) {
         StringBuilder out = new StringBuilder();

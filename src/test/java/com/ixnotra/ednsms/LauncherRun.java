@@ -23,6 +23,15 @@ public class LauncherRun {
         print("Founder app, after signing in as founder / founder123", activity);
     }
 
+    @Test
+    public void student() {
+        com.ixnotra.ednsms.studentparents.activity.main.MainActivity activity =
+                com.ixnotra.ednsms.studentparents.StudentApp.launch();
+        print("Student/parents app, first screen", activity);
+        com.ixnotra.ednsms.studentparents.StudentApp.signIn(activity, "student", "student123");
+        print("Student/parents app, after signing in as student / student123", activity);
+    }
+
     private static void print(String title, android.app.Activity activity) {
         System.out.println("== " + title + " ==");
         System.out.println(AppTestSupport.describe(activity.getWindow().getDecorView()));

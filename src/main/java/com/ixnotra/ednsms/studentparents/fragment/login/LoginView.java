@@ -1,0 +1,15 @@
+package com.ixnotra.ednsms.studentparents.fragment.login;
+
+/**
+ * Callbacks the sign-in screen implements for the presenter.
+ */
+public interface LoginView {
+
+    void showLoading();
+
+    void hideLoading();
+
+    void showMessage(String message, boolean isError);
+
+    void onSignedIn();
+}
