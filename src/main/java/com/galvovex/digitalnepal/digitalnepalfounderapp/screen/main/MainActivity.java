@@ -15,7 +15,10 @@ import com.galvovex.digitalnepal.digitalnepalfounderapp.R;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.data.DataUtil;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.listener.FilterClickListener;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.login.LoginFragment;
+import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.fragments.complains.ComplainsFragment;
+import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.fragments.examreport.ExamReportFragment;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.fragments.home.HomeFragment;
+import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.fragments.notice.NoticeFragment;
 
 import java.util.Stack;
 
@@ -88,15 +91,18 @@ public class MainActivity extends AppCompatActivity implements HomeMenuClickList
                 break;
 
             case R.id.llcomplains:
+                open(new ComplainsFragment());
                 break;
 
             case R.id.llExamReport:
+                open(new ExamReportFragment());
                 break;
 
             case R.id.llLeaves:
                 break;
 
             case R.id.llNoticeSection:
+                open(new NoticeFragment());
                 break;
 
             default:
