@@ -187,8 +187,10 @@ public class DateUtil {
                 break;
             }
             case "BS": {
-                Model model = dateConverter.getNepaliDate(calender.get(Calendar.YEAR), calender.get(Calendar.MONTH) , calender.get(Calendar.DATE));
-                date = model.getYear() + "-" + (model.getMonth() + 1) + "-" + (model.getDay()-1);
+                Calendar monthBefore = (Calendar) calender.clone();
+                monthBefore.add(Calendar.MONTH, -1);
+                Model model = dateConverter.getNepaliDate(monthBefore.get(Calendar.YEAR), monthBefore.get(Calendar.MONTH) + 1, monthBefore.get(Calendar.DATE));
+                date = model.getYear() + "-" + (model.getMonth() + 1) + "-" + model.getDay();
                 break;
             }
         }

@@ -15,6 +15,8 @@ import com.galvovex.digitalnepal.digitalnepalfounderapp.R;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.data.DataUtil;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.listener.FilterClickListener;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.login.LoginFragment;
+import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.fragments.TransactionLog.TransactionLogMainFragment;
+import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.fragments.daybook.DayBookFragment;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.fragments.home.HomeFragment;
 
 import java.util.Stack;
@@ -73,9 +75,11 @@ public class MainActivity extends AppCompatActivity implements HomeMenuClickList
     public void onHomeMenuClicked(View view) {
         switch (view.getId()) {
             case R.id.lltransactionlog:
+                open(new TransactionLogMainFragment());
                 break;
 
             case R.id.linearlayout_daybook:
+                open(new DayBookFragment());
                 break;
 
             case R.id.llInventory:

@@ -20,8 +20,8 @@ import butterknife.ButterKnife;
 import com.ixnotra.ednsms.utils.LoadingUtils;
 import com.ixnotra.ednsms.view.ViewUtil;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.R;
-import com.galvovex.digitalnepal.digitalnepalfounderapp.adapter.TransactionLogPurchaseAdapter;
-import com.galvovex.digitalnepal.digitalnepalfounderapp.model.TransactionLogPurschaseResponse;
+import com.galvovex.digitalnepal.digitalnepalfounderapp.adapter.TransactionLogSalesAdapter;
+import com.galvovex.digitalnepal.digitalnepalfounderapp.model.TransactionLogSalesResponse;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.model.TransactionLogResponse;
 
 import java.util.ArrayList;
@@ -48,8 +48,8 @@ public class TransactionLogSalesListFragment extends Fragment implements Transac
   /**
    * The adapter keeps this same list, so refreshes must change it in place rather than replace it.
    */
-  List<TransactionLogPurschaseResponse> transactionLogPurschaseResponses = new ArrayList<>();
-  TransactionLogPurchaseAdapter transactionLogPurchaseAdapter;
+  List<TransactionLogSalesResponse> transactionLogPurschaseResponses = new ArrayList<>();
+  TransactionLogSalesAdapter transactionLogPurchaseAdapter;
   @Override public void onAttach(Context context) {
     super.onAttach(context);
     this.mContext = context;
@@ -88,7 +88,7 @@ public class TransactionLogSalesListFragment extends Fragment implements Transac
     recyclerView.setLayoutManager(layoutManager);
     recyclerView.setItemAnimator(new DefaultItemAnimator());
     // mContext is set in onAttach, which runs before this method, so it is not null here.
-    transactionLogPurchaseAdapter = new TransactionLogPurchaseAdapter(mContext,transactionLogPurschaseResponses);
+    transactionLogPurchaseAdapter = new TransactionLogSalesAdapter(mContext,transactionLogPurschaseResponses);
     recyclerView.setAdapter(transactionLogPurchaseAdapter);
 
     // The first load starts only after the adapter is attached, so showData always has an adapter
@@ -113,7 +113,7 @@ public class TransactionLogSalesListFragment extends Fragment implements Transac
    */
   @Override public void showData(TransactionLogResponse transactionLogResponse) {
     transactionLogPurschaseResponses.clear();
-    transactionLogPurschaseResponses.addAll(transactionLogResponse.getBody().getPurchase());
+    transactionLogPurschaseResponses.addAll(transactionLogResponse.getBody().getSales());
     // An empty result shows the empty view. INVISIBLE keeps the list's space in the layout.
     if (transactionLogPurschaseResponses.size() == 0) {
       llEmptyView.setVisibility(View.VISIBLE);
