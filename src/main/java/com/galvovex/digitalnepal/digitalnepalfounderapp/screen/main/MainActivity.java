@@ -17,6 +17,8 @@ import com.galvovex.digitalnepal.digitalnepalfounderapp.listener.FilterClickList
 import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.login.LoginFragment;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.fragments.complains.ComplainsFragment;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.fragments.examreport.ExamReportFragment;
+import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.fragments.TransactionLog.TransactionLogMainFragment;
+import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.fragments.daybook.DayBookFragment;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.fragments.home.HomeFragment;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.fragments.notice.NoticeFragment;
 
@@ -76,9 +78,11 @@ public class MainActivity extends AppCompatActivity implements HomeMenuClickList
     public void onHomeMenuClicked(View view) {
         switch (view.getId()) {
             case R.id.lltransactionlog:
+                open(new TransactionLogMainFragment());
                 break;
 
             case R.id.linearlayout_daybook:
+                open(new DayBookFragment());
                 break;
 
             case R.id.llInventory:
