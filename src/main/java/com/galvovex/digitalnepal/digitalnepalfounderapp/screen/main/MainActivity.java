@@ -15,7 +15,9 @@ import com.galvovex.digitalnepal.digitalnepalfounderapp.R;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.data.DataUtil;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.listener.FilterClickListener;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.login.LoginFragment;
+import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.fragments.NewAccountReport.NewAccountReportFragment;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.fragments.home.HomeFragment;
+import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.fragments.inventory.NewInventoryReportFragment;
 
 import java.util.Stack;
 
@@ -79,9 +81,11 @@ public class MainActivity extends AppCompatActivity implements HomeMenuClickList
                 break;
 
             case R.id.llInventory:
+                open(new NewInventoryReportFragment());
                 break;
 
             case R.id.linearlayout_account:
+                open(new NewAccountReportFragment());
                 break;
 
             case R.id.llattendance:

@@ -143,9 +143,6 @@ public class NewAccountReportDetailFragment extends DialogFragment implements Ac
                     + getResources().getString(R.string.to_date) + ":" + to);
 
         }
-        // This first request passes true, so no loading dialog appears for it. The
-        // fetchData(false) call below issues a second request that does show the dialog.
-        mPresenter.getnewaacountdetail(true, from, to,feeparticularid,batchid);
 
         getCurrentDateMonth();
         fetchData(false);

@@ -231,7 +231,7 @@ public class NewAccountReportFragment extends Fragment implements NewAccountRepo
                     to = txttodate.getText().toString();
                     mPresenter.fetchbatch(true, from, to);
 
-                }, Integer.parseInt(DateUtil.getInstance().getCurrentYear()), Integer.parseInt(DateUtil.getInstance().getCurrentMonth()), Integer.parseInt(DateUtil.getInstance().getCurrentDay()));
+                }, Integer.parseInt(DateUtil.getInstance().getCurrentYear()), Integer.parseInt(DateUtil.getInstance().getCurrentMonth()) - 1, Integer.parseInt(DateUtil.getInstance().getCurrentDay()));
                 Calendar c = Calendar.getInstance();
                 c.setTime(new Date());
                 datePickerDialog.getDatePicker().setMaxDate(c.getTimeInMillis());//not show future date

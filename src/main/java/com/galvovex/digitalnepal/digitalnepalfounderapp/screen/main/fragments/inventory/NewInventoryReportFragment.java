@@ -195,8 +195,10 @@ public class NewInventoryReportFragment extends Fragment implements
             txttodate.setText(mDate.getTodayDate());
         } else {
             txtfromdate.setText(mDate.getPreviousEnglish());
+            from = mDate.getPreviousEnglish();
 
             txttodate.setText(mDate.getCurrentYearEnglish());
+            to = mDate.getCurrentYearEnglish();
         }
 
 
