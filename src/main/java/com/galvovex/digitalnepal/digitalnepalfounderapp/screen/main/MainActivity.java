@@ -21,6 +21,9 @@ import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.fragments.Tr
 import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.fragments.daybook.DayBookFragment;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.fragments.home.HomeFragment;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.fragments.notice.NoticeFragment;
+import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.fragments.NewAccountReport.NewAccountReportFragment;
+import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.fragments.home.HomeFragment;
+import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.fragments.inventory.NewInventoryReportFragment;
 
 import java.util.Stack;
 
@@ -86,9 +89,11 @@ public class MainActivity extends AppCompatActivity implements HomeMenuClickList
                 break;
 
             case R.id.llInventory:
+                open(new NewInventoryReportFragment());
                 break;
 
             case R.id.linearlayout_account:
+                open(new NewAccountReportFragment());
                 break;
 
             case R.id.llattendance:
