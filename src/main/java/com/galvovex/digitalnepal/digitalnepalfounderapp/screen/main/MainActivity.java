@@ -1,8 +1,10 @@
 package com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
@@ -14,8 +16,13 @@ import com.ixnotra.ednsms.utils.Constants;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.R;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.data.DataUtil;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.listener.FilterClickListener;
+import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.Profile;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.login.LoginFragment;
+import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.fragments.attendancereport.EmployeeAttendanceReportFragment;
+import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.fragments.attendancereport.StudentAttendanceReportFragment;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.fragments.home.HomeFragment;
+import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.fragments.leaveapplication.LeaveApplicationFragment;
+import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.fragments.todayaccountcollection.TodayAccountCollectionFragment;
 
 import java.util.Stack;
 
@@ -85,6 +92,11 @@ public class MainActivity extends AppCompatActivity implements HomeMenuClickList
                 break;
 
             case R.id.llattendance:
+                new AlertDialog.Builder(this)
+                        .setTitle(R.string.attendance)
+                        .setItems(R.array.attendance_reports, (dialog, which) -> open(which == 0
+                                ? new StudentAttendanceReportFragment() : new EmployeeAttendanceReportFragment()))
+                        .show();
                 break;
 
             case R.id.llcomplains:
@@ -94,6 +106,7 @@ public class MainActivity extends AppCompatActivity implements HomeMenuClickList
                 break;
 
             case R.id.llLeaves:
+                open(new LeaveApplicationFragment());
                 break;
 
             case R.id.llNoticeSection:
@@ -119,6 +132,12 @@ public class MainActivity extends AppCompatActivity implements HomeMenuClickList
                 if (fragmentStack.lastElement() instanceof FilterClickListener) {
                     ((FilterClickListener) fragmentStack.lastElement()).onFilterClick();
                 }
+                return true;
+            case R.id.action_today_collection:
+                open(new TodayAccountCollectionFragment());
+                return true;
+            case R.id.action_profile:
+                startActivity(new Intent(this, Profile.class));
                 return true;
             case R.id.action_sign_out:
                 DataUtil.clearAllData();

@@ -230,9 +230,9 @@ public class StudentAttendanceReportFragment extends Fragment implements Attenda
         }
         set.setColors(colors);
 
-        BarData data = new BarData(set);
-        data.setBarWidth(0.9f);
-        return data;
+        BarData barData = new BarData(set);
+        barData.setBarWidth(0.9f);
+        return barData;
     }
 
     /**
