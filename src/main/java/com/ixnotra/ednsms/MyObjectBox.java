@@ -52,7 +52,7 @@ public class MyObjectBox {
         ModelBuilder.EntityBuilder noticeEntity = modelBuilder.entity("Notice");
         noticeEntity.id(29, 1162151217402047945L).lastPropertyId(5, 8498677592937300472L);
         noticeEntity.flags(1);
-        noticeEntity.property("id", 6).id(1, 7734656126186629675L).flags(133);
+        noticeEntity.property("id", 6).id(1, 7734656126186629675L).flags(129);
         noticeEntity.property("heading", 9).id(2, 7433924580110951236L);
         noticeEntity.property("message", 9).id(3, 4593515938678914356L);
         noticeEntity.property("noticeDate", 9).id(4, 4856648720911518504L);
@@ -61,7 +61,7 @@ public class MyObjectBox {
 
         ModelBuilder.EntityBuilder notificationEntity = modelBuilder.entity("Notification");
         notificationEntity.id(44, 2997326472048134174L).lastPropertyId(4, 163984082157443225L);
-        notificationEntity.property("id", 6).id(1, 1232773307620436040L).flags(133);
+        notificationEntity.property("id", 6).id(1, 1232773307620436040L).flags(129);
         notificationEntity.property("title", 9).id(2, 6757474483145632046L);
         notificationEntity.property("message", 9).id(3, 869188463665416706L);
         notificationEntity.property("timestamp", 9).id(4, 163984082157443225L);
@@ -70,7 +70,7 @@ public class MyObjectBox {
         ModelBuilder.EntityBuilder academicFeeEntity = modelBuilder.entity("AcademicFee");
         academicFeeEntity.id(113, 776835810389366978L).lastPropertyId(23, 4728273292321640128L);
         academicFeeEntity.flags(1);
-        academicFeeEntity.property("id", 6).id(1, 715169010002959983L).flags(133);
+        academicFeeEntity.property("id", 6).id(1, 715169010002959983L).flags(129);
         academicFeeEntity.property("feeTitle", 9).id(2, 225039679980982918L);
         academicFeeEntity.property("billNumber", 9).id(3, 8519533773570705329L);
         academicFeeEntity.property("totalAmt", 7).id(4, 1737690915797196186L).flags(4);
@@ -98,7 +98,7 @@ public class MyObjectBox {
         ModelBuilder.EntityBuilder attendanceResponseEntity = modelBuilder.entity("AttendanceResponse");
         attendanceResponseEntity.id(116, 5805693553325421805L).lastPropertyId(6, 3164862018334566772L);
         attendanceResponseEntity.flags(1);
-        attendanceResponseEntity.property("id", 6).id(1, 3195753524262254504L).flags(133);
+        attendanceResponseEntity.property("id", 6).id(1, 3195753524262254504L).flags(129);
         attendanceResponseEntity.property("attendanceDate", 9).id(2, 8716364667958789656L);
         attendanceResponseEntity.property("status", 1).id(3, 2168075474647321824L).flags(2);
         attendanceResponseEntity.property("month", 5).id(6, 3164862018334566772L).flags(4);
@@ -107,7 +107,7 @@ public class MyObjectBox {
         ModelBuilder.EntityBuilder complainEntity = modelBuilder.entity("Complain");
         complainEntity.id(112, 3244475561483590073L).lastPropertyId(10, 7647448275164989043L);
         complainEntity.flags(1);
-        complainEntity.property("id", 6).id(1, 1155659725708735948L).flags(133);
+        complainEntity.property("id", 6).id(1, 1155659725708735948L).flags(129);
         complainEntity.property("complainedBy", 5).id(2, 7272213374893507621L).flags(2);
         complainEntity.property("complainedTo", 5).id(3, 7350533755326261763L).flags(2);
         complainEntity.property("complainedByName", 9).id(4, 5144482682623842255L);
@@ -122,7 +122,7 @@ public class MyObjectBox {
         ModelBuilder.EntityBuilder examResponseEntity = modelBuilder.entity("ExamResponse");
         examResponseEntity.id(121, 2982802434492470536L).lastPropertyId(6, 3749199621231373148L);
         examResponseEntity.flags(1);
-        examResponseEntity.property("id", 6).id(1, 3248186392415791519L).flags(133);
+        examResponseEntity.property("id", 6).id(1, 3248186392415791519L).flags(129);
         examResponseEntity.property("name", 9).id(2, 1702511966907767881L);
         examResponseEntity.property("startDate", 9).id(3, 5231600354625257818L);
         examResponseEntity.property("endDate", 9).id(4, 6885126422503275625L);
@@ -133,7 +133,7 @@ public class MyObjectBox {
         ModelBuilder.EntityBuilder examSubjectEntity = modelBuilder.entity("ExamSubject");
         examSubjectEntity.id(114, 673184320714279319L).lastPropertyId(7, 594139952614635388L);
         examSubjectEntity.flags(1);
-        examSubjectEntity.property("id", 6).id(1, 6021420506561010528L).flags(133);
+        examSubjectEntity.property("id", 6).id(1, 6021420506561010528L).flags(129);
         examSubjectEntity.property("subjectName", 9).id(2, 6920300883717863814L);
         examSubjectEntity.property("examDate", 9).id(3, 1457575909072768413L);
         examSubjectEntity.property("startTime", 9).id(4, 7845332384161424377L);
@@ -145,7 +145,7 @@ public class MyObjectBox {
         ModelBuilder.EntityBuilder homeWorkEntity = modelBuilder.entity("HomeWork");
         homeWorkEntity.id(117, 1452524437184699294L).lastPropertyId(8, 2941913769329567196L);
         homeWorkEntity.flags(1);
-        homeWorkEntity.property("id", 6).id(1, 5429467335681686397L).flags(133);
+        homeWorkEntity.property("id", 6).id(1, 5429467335681686397L).flags(129);
         homeWorkEntity.property("homework", 9).id(2, 8602395433312254685L);
         homeWorkEntity.property("remarks", 9).id(3, 63302638633842370L);
         homeWorkEntity.property("subject", 9).id(4, 3504125841809044348L);
@@ -158,7 +158,7 @@ public class MyObjectBox {
         ModelBuilder.EntityBuilder hostelFeeEntity = modelBuilder.entity("HostelFee");
         hostelFeeEntity.id(118, 4065835629776967530L).lastPropertyId(13, 1734195178787253712L);
         hostelFeeEntity.flags(1);
-        hostelFeeEntity.property("id", 6).id(1, 7734251263011434599L).flags(133);
+        hostelFeeEntity.property("id", 6).id(1, 7734251263011434599L).flags(129);
         hostelFeeEntity.property("feeTitle", 9).id(2, 1228445189919238850L);
         hostelFeeEntity.property("billNumber", 9).id(3, 4384269573884206918L);
         hostelFeeEntity.property("fee", 7).id(4, 6911062697778854935L).flags(4);
@@ -176,7 +176,7 @@ public class MyObjectBox {
         ModelBuilder.EntityBuilder leaveEntity = modelBuilder.entity("Leave");
         leaveEntity.id(115, 2600546808479171556L).lastPropertyId(5, 4165347126765979643L);
         leaveEntity.flags(1);
-        leaveEntity.property("id", 6).id(1, 4373561762784950850L).flags(133);
+        leaveEntity.property("id", 6).id(1, 4373561762784950850L).flags(129);
         leaveEntity.property("leaveType", 9).id(2, 6926407540952157084L);
         leaveEntity.property("description", 9).id(3, 817956814765824369L);
         leaveEntity.property("status", 9).id(4, 5086672603431188122L);
@@ -186,7 +186,7 @@ public class MyObjectBox {
         ModelBuilder.EntityBuilder libraryFeeEntity = modelBuilder.entity("LibraryFee");
         libraryFeeEntity.id(120, 918063376116778543L).lastPropertyId(10, 1416323206225571993L);
         libraryFeeEntity.flags(1);
-        libraryFeeEntity.property("id", 6).id(1, 2037219822028001776L).flags(133);
+        libraryFeeEntity.property("id", 6).id(1, 2037219822028001776L).flags(129);
         libraryFeeEntity.property("billNumber", 9).id(2, 4075293152779113104L);
         libraryFeeEntity.property("feeTitle", 9).id(3, 2530060094940627169L);
         libraryFeeEntity.property("fee", 7).id(4, 424492405958801579L).flags(4);
@@ -201,7 +201,7 @@ public class MyObjectBox {
         ModelBuilder.EntityBuilder libraryResponseEntity = modelBuilder.entity("LibraryResponse");
         libraryResponseEntity.id(119, 5810375557475459016L).lastPropertyId(7, 3980164893365432540L);
         libraryResponseEntity.flags(1);
-        libraryResponseEntity.property("id", 6).id(1, 9139733968357553553L).flags(133);
+        libraryResponseEntity.property("id", 6).id(1, 9139733968357553553L).flags(129);
         libraryResponseEntity.property("borrowedDate", 9).id(2, 577203399092644717L);
         libraryResponseEntity.property("returnDate", 9).id(3, 5933503330916875444L);
         libraryResponseEntity.property("returnedOn", 9).id(4, 9107335342263472312L);
@@ -233,7 +233,7 @@ public class MyObjectBox {
         ModelBuilder.EntityBuilder upcomingExamEntity = modelBuilder.entity("UpcomingExam");
         upcomingExamEntity.id(110, 3317374107174493568L).lastPropertyId(5, 9081406236753596016L);
         upcomingExamEntity.flags(1);
-        upcomingExamEntity.property("id", 6).id(1, 5757540695076747052L).flags(133);
+        upcomingExamEntity.property("id", 6).id(1, 5757540695076747052L).flags(129);
         upcomingExamEntity.property("name", 9).id(2, 3037988225120143939L);
         upcomingExamEntity.property("startDate", 9).id(3, 218814459376839210L);
         upcomingExamEntity.property("endDate", 9).id(4, 5561045297504702446L);
@@ -243,7 +243,7 @@ public class MyObjectBox {
         ModelBuilder.EntityBuilder userEntity = modelBuilder.entity("User");
         userEntity.id(111, 23169585694502319L).lastPropertyId(28, 6211598331849394261L);
         userEntity.flags(1);
-        userEntity.property("id", 6).id(1, 4373648662169547508L).flags(133);
+        userEntity.property("id", 6).id(1, 4373648662169547508L).flags(129);
         userEntity.property("name", 9).id(2, 7215088976922032193L);
         userEntity.property("username", 9).id(3, 4965353439663301586L);
         userEntity.property("email", 9).id(4, 3382409557176619400L);
@@ -276,7 +276,7 @@ public class MyObjectBox {
         ModelBuilder.EntityBuilder staffEntity = modelBuilder.entity("Staff");
         staffEntity.id(878, 6520262403604964247L).lastPropertyId(18, 3819457441281845626L);
         staffEntity.flags(1);
-        staffEntity.property("id", 6).id(1, 8661844969782811646L).flags(133);
+        staffEntity.property("id", 6).id(1, 8661844969782811646L).flags(129);
         staffEntity.property("name", 9).id(2, 8210046060078541918L);
         staffEntity.property("username", 9).id(3, 7779495461982507033L);
         staffEntity.property("email", 9).id(4, 7093561991760976757L);
