@@ -76,6 +76,36 @@ public class MainActivity extends AppCompatActivity implements HomeMenuClickList
                 open(new NoticeFragment());
                 break;
 
+            case R.id.llDailyRoutine:
+                break;
+
+            case R.id.llHomework:
+                break;
+
+            case R.id.llNotifications:
+                break;
+
+            case R.id.llExams:
+                break;
+
+            case R.id.llUpcomingExam:
+                break;
+
+            case R.id.llAttendance:
+                break;
+
+            case R.id.llFeePayment:
+                break;
+
+            case R.id.llDueAmount:
+                break;
+
+            case R.id.llFeeStatement:
+                break;
+
+            case R.id.llLibrary:
+                break;
+
             default:
                 break;
         }
