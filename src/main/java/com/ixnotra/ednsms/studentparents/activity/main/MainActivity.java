@@ -12,9 +12,13 @@ import android.view.View;
 import com.ixnotra.ednsms.R;
 import com.ixnotra.ednsms.listener.HomeMenuClickListener;
 import com.ixnotra.ednsms.studentparents.data.DataUtil;
+import com.ixnotra.ednsms.studentparents.fragment.dailyroutine.DailyRoutineFragment;
 import com.ixnotra.ednsms.studentparents.fragment.home.HomeFragment;
+import com.ixnotra.ednsms.studentparents.fragment.homework.HomeWorkFragment;
 import com.ixnotra.ednsms.studentparents.fragment.login.LoginFragment;
 import com.ixnotra.ednsms.studentparents.fragment.notice.NoticeFragment;
+import com.ixnotra.ednsms.studentparents.fragment.notification.NotificationFragment;
+import com.ixnotra.ednsms.studentparents.fragment.searchbook.SearchBook;
 
 import java.util.Stack;
 
@@ -77,12 +81,15 @@ public class MainActivity extends AppCompatActivity implements HomeMenuClickList
                 break;
 
             case R.id.llDailyRoutine:
+                open(new DailyRoutineFragment());
                 break;
 
             case R.id.llHomework:
+                open(new HomeWorkFragment());
                 break;
 
             case R.id.llNotifications:
+                open(new NotificationFragment());
                 break;
 
             case R.id.llExams:
@@ -104,6 +111,7 @@ public class MainActivity extends AppCompatActivity implements HomeMenuClickList
                 break;
 
             case R.id.llLibrary:
+                open(new SearchBook());
                 break;
 
             default:
