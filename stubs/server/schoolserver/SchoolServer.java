@@ -93,6 +93,7 @@ public class SchoolServer {
         StudentExams.register(this);
         StudentAttendance.register(this);
         StudentFees.register(this);
+        StudentFeeStatement.register(this);
         Library.register(this);
     }
 

@@ -12,9 +12,12 @@ import android.view.View;
 import com.ixnotra.ednsms.R;
 import com.ixnotra.ednsms.listener.HomeMenuClickListener;
 import com.ixnotra.ednsms.studentparents.data.DataUtil;
+import com.ixnotra.ednsms.studentparents.fragment.exams.ExamsFragment;
+import com.ixnotra.ednsms.studentparents.fragment.feestatement.NewAccountFeeStatement;
 import com.ixnotra.ednsms.studentparents.fragment.home.HomeFragment;
 import com.ixnotra.ednsms.studentparents.fragment.login.LoginFragment;
 import com.ixnotra.ednsms.studentparents.fragment.notice.NoticeFragment;
+import com.ixnotra.ednsms.studentparents.fragment.upcomingexam.UpcomingExamFragment;
 
 import java.util.Stack;
 
@@ -86,9 +89,11 @@ public class MainActivity extends AppCompatActivity implements HomeMenuClickList
                 break;
 
             case R.id.llExams:
+                open(new ExamsFragment());
                 break;
 
             case R.id.llUpcomingExam:
+                open(new UpcomingExamFragment());
                 break;
 
             case R.id.llAttendance:
@@ -101,6 +106,7 @@ public class MainActivity extends AppCompatActivity implements HomeMenuClickList
                 break;
 
             case R.id.llFeeStatement:
+                open(new NewAccountFeeStatement());
                 break;
 
             case R.id.llLibrary:

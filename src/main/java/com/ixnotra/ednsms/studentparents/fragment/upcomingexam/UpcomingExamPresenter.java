@@ -85,9 +85,8 @@ public class UpcomingExamPresenter {
                                 // The cache is used only if both an exam and at least one subject
                                 // are stored; otherwise only the error message is shown.
                                 if(exam != null && subjects.size() >0){
-                                    // The built response never sets a success flag, so whether
-                                    // showData shows it depends on the model's default value.
                                     UpcomingExamResponse response = new UpcomingExamResponse();
+                                    response.setSuccess(true);
                                     response.setUpcomingExam(exam);
                                     response.setExamSubjects(subjects);
                                     mView.showData(response);

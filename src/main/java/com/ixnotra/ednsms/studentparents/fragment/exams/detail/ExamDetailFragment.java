@@ -37,7 +37,7 @@ public class ExamDetailFragment extends Fragment implements
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.fragment_exam_detail_founder, container, false);
+        View view = inflater.inflate(R.layout.fragment_exam_detail, container, false);
         ButterKnife.bind(this, view);
         return view;
     }
