@@ -13,12 +13,15 @@ import com.ixnotra.ednsms.R;
 import com.ixnotra.ednsms.listener.HomeMenuClickListener;
 import com.ixnotra.ednsms.studentparents.data.DataUtil;
 import com.ixnotra.ednsms.studentparents.fragment.dailyroutine.DailyRoutineFragment;
+import com.ixnotra.ednsms.studentparents.fragment.exams.ExamsFragment;
+import com.ixnotra.ednsms.studentparents.fragment.feestatement.NewAccountFeeStatement;
 import com.ixnotra.ednsms.studentparents.fragment.home.HomeFragment;
 import com.ixnotra.ednsms.studentparents.fragment.homework.HomeWorkFragment;
 import com.ixnotra.ednsms.studentparents.fragment.login.LoginFragment;
 import com.ixnotra.ednsms.studentparents.fragment.notice.NoticeFragment;
 import com.ixnotra.ednsms.studentparents.fragment.notification.NotificationFragment;
 import com.ixnotra.ednsms.studentparents.fragment.searchbook.SearchBook;
+import com.ixnotra.ednsms.studentparents.fragment.upcomingexam.UpcomingExamFragment;
 
 import java.util.Stack;
 
@@ -93,9 +96,11 @@ public class MainActivity extends AppCompatActivity implements HomeMenuClickList
                 break;
 
             case R.id.llExams:
+                open(new ExamsFragment());
                 break;
 
             case R.id.llUpcomingExam:
+                open(new UpcomingExamFragment());
                 break;
 
             case R.id.llAttendance:
@@ -108,6 +113,7 @@ public class MainActivity extends AppCompatActivity implements HomeMenuClickList
                 break;
 
             case R.id.llFeeStatement:
+                open(new NewAccountFeeStatement());
                 break;
 
             case R.id.llLibrary:
