@@ -12,6 +12,7 @@ import android.view.View;
 import com.ixnotra.ednsms.R;
 import com.ixnotra.ednsms.listener.HomeMenuClickListener;
 import com.ixnotra.ednsms.studentparents.data.DataUtil;
+import com.ixnotra.ednsms.studentparents.fragment.attendance.AttendanceFragmentMain;
 import com.ixnotra.ednsms.studentparents.fragment.home.HomeFragment;
 import com.ixnotra.ednsms.studentparents.fragment.login.LoginFragment;
 import com.ixnotra.ednsms.studentparents.fragment.notice.NoticeFragment;
@@ -92,6 +93,7 @@ public class MainActivity extends AppCompatActivity implements HomeMenuClickList
                 break;
 
             case R.id.llAttendance:
+                open(new AttendanceFragmentMain());
                 break;
 
             case R.id.llFeePayment:
