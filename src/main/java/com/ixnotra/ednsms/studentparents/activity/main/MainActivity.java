@@ -15,6 +15,7 @@ import com.ixnotra.ednsms.studentparents.data.DataUtil;
 import com.ixnotra.ednsms.studentparents.fragment.dailyroutine.DailyRoutineFragment;
 import com.ixnotra.ednsms.studentparents.fragment.exams.ExamsFragment;
 import com.ixnotra.ednsms.studentparents.fragment.feestatement.NewAccountFeeStatement;
+import com.ixnotra.ednsms.studentparents.fragment.attendance.AttendanceFragmentMain;
 import com.ixnotra.ednsms.studentparents.fragment.home.HomeFragment;
 import com.ixnotra.ednsms.studentparents.fragment.homework.HomeWorkFragment;
 import com.ixnotra.ednsms.studentparents.fragment.login.LoginFragment;
@@ -104,6 +105,7 @@ public class MainActivity extends AppCompatActivity implements HomeMenuClickList
                 break;
 
             case R.id.llAttendance:
+                open(new AttendanceFragmentMain());
                 break;
 
             case R.id.llFeePayment:
