@@ -2,7 +2,8 @@
  * Part of the stand-in school server: the student's monthly attendance and device attendance log.
  * The app asks for a Bikram Sambat (BS) month of the current BS year, so a sample day is kept
  * relative to the BS month the server runs in: "months_ago" BS months back (0 = this month), on BS
- * day "day_of_month", answered as an AD date; days after today are not answered yet. A device log
+ * day "day_of_month", or "days_ago" days before today; answered as an AD date; days after today are
+ * not answered yet. A device log
  * day holds its punches ("clocks", in time order): the first is the in time, the last the out time.
  */
 package schoolserver;
@@ -91,6 +92,9 @@ class StudentAttendance {
     }
 
     private static LocalDate date(JsonObject day) {
+        if (day.has("days_ago")) {
+            return LocalDate.now().minusDays(day.get("days_ago").getAsInt());
+        }
         LocalDate monthStart = bsMonthStart(LocalDate.now());
         for (int i = 0; i < day.get("months_ago").getAsInt(); i++) {
             monthStart = bsMonthStart(monthStart.minusDays(1));

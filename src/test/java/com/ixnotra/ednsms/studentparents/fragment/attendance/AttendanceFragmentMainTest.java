@@ -4,7 +4,6 @@ import static com.ixnotra.ednsms.AppTestSupport.describe;
 import static com.ixnotra.ednsms.AppTestSupport.snackbarText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
@@ -24,7 +23,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.LocalDate;
 
 /** Job S7: the monthly tab, the device-log tab and a day's punches. */
 @RunWith(RobolectricTestRunner.class)
@@ -32,6 +30,7 @@ public class AttendanceFragmentMainTest {
 
     private static final String YEAR = DateUtil.getInstance().getCurrentYear();
     private static final int MONTH = Integer.parseInt(DateUtil.getInstance().getCurrentMonth());
+    private static final int TODAY = Integer.parseInt(DateUtil.getInstance().getCurrentDay());
 
     private static MainActivity openAttendance() {
         MainActivity activity = StudentApp.signedIn();
@@ -68,19 +67,25 @@ public class AttendanceFragmentMainTest {
     public void theMonthlyTabListsThisMonthsDays() {
         openAttendance();
 
-        assertEquals(day(MONTH, 1) + "\nPresent\n", list(tab(AttendanceFragment.class)));
+        assertEquals(day(MONTH, TODAY) + "\nPresent\n", list(tab(AttendanceFragment.class)));
     }
 
     @Test
     public void choosingAnotherMonthListsThatMonthsDaysNewestFirst() {
-        assumeTrue("Baisakh has no earlier month in this BS year", MONTH > 1);
         openAttendance();
         AttendanceFragment monthly = tab(AttendanceFragment.class);
 
-        chooseMonth(monthly, MONTH - 1);
-
-        assertEquals(day(MONTH - 1, 5) + "\nPresent\n" + day(MONTH - 1, 3) + "\nAbsent\n" + day(MONTH - 1, 2) + "\nPresent\n",
-                list(monthly));
+        if (MONTH > 1) {
+            chooseMonth(monthly, MONTH - 1);
+            assertEquals(day(MONTH - 1, 5) + "\nPresent\n" + day(MONTH - 1, 3) + "\nAbsent\n" + day(MONTH - 1, 2) + "\nPresent\n",
+                    list(monthly));
+        } else {
+            // Baisakh: last month's days belong to the previous BS year, next month has none yet
+            chooseMonth(monthly, 2);
+            assertEquals("", list(monthly));
+        }
+        chooseMonth(monthly, MONTH);
+        assertEquals(day(MONTH, TODAY) + "\nPresent\n", list(monthly));
     }
 
     @Test
@@ -101,10 +106,6 @@ public class AttendanceFragmentMainTest {
 
     @Test
     public void withTheServerStoppedTheMonthlyTabShowsTheStoredCopyOfThatMonth() {
-        // The stored copy is read by the current AD year, so this month's days must lie in it (not
-        // so in early January, when Poush began in December).
-        int today = Integer.parseInt(DateUtil.getInstance().getCurrentDay());
-        assumeTrue(LocalDate.now().minusDays(today - 1).getYear() == LocalDate.now().getYear());
         MainActivity activity = openAttendance();
         AppTestSupport.waitFor(() -> DataUtil.getAttendanceByYearMonth(DateUtil.getInstance().getCurrentEnglishYear(), MONTH).size() == 1);
         activity.onBackPressed();
@@ -114,7 +115,7 @@ public class AttendanceFragmentMainTest {
 
         assertEquals(activity.getString(R.string.msg_no_internet), snackbarText(activity));
         AttendanceFragment monthly = tab(AttendanceFragment.class);
-        assertEquals(day(MONTH, 1) + "\nPresent\n", list(monthly));
+        assertEquals(day(MONTH, TODAY) + "\nPresent\n", list(monthly));
         chooseMonth(monthly, MONTH % 12 + 1);
         assertEquals("", list(monthly));
     }
