@@ -43,9 +43,16 @@ public class SchoolServer {
     /** What a request brings: its form fields (or query) and the values of the path's {names}. */
     public static class Request {
         public final Map<String, String> params = new HashMap<>();
+        /** Its headers, by lower-case name. */
+        public final Map<String, String> headers = new HashMap<>();
 
         public String get(String name) {
             String value = params.get(name);
+            return value == null ? "" : value;
+        }
+
+        public String header(String name) {
+            String value = headers.get(name.toLowerCase());
             return value == null ? "" : value;
         }
 
@@ -69,6 +76,8 @@ public class SchoolServer {
     public final JsonObject data;
     private final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
     private final HttpServer http;
+    /** The payment gateways' stand-in, served by this server too. */
+    public final PaymentGateways gateways = new PaymentGateways();
 
     public SchoolServer(int port, JsonObject data) throws IOException {
         this.data = data;
@@ -93,6 +102,7 @@ public class SchoolServer {
         StudentExams.register(this);
         StudentAttendance.register(this);
         StudentFees.register(this);
+        gateways.register(this);
         Library.register(this);
     }
 
@@ -161,6 +171,7 @@ public class SchoolServer {
             Request request = new Request();
             parse(exchange.getRequestURI().getRawQuery(), request);
             parse(new String(readAll(exchange.getRequestBody()), StandardCharsets.UTF_8), request);
+            exchange.getRequestHeaders().forEach((name, values) -> request.headers.put(name.toLowerCase(), values.get(0)));
             Endpoint endpoint = match(path, request);
             Object answer;
             synchronized (data) {

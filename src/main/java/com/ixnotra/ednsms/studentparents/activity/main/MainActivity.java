@@ -12,6 +12,8 @@ import android.view.View;
 import com.ixnotra.ednsms.R;
 import com.ixnotra.ednsms.listener.HomeMenuClickListener;
 import com.ixnotra.ednsms.studentparents.data.DataUtil;
+import com.ixnotra.ednsms.studentparents.fragment.academicpayment.AcademicPaymentMain;
+import com.ixnotra.ednsms.studentparents.fragment.dueamount.DueAmountFragment;
 import com.ixnotra.ednsms.studentparents.fragment.home.HomeFragment;
 import com.ixnotra.ednsms.studentparents.fragment.login.LoginFragment;
 import com.ixnotra.ednsms.studentparents.fragment.notice.NoticeFragment;
@@ -95,9 +97,11 @@ public class MainActivity extends AppCompatActivity implements HomeMenuClickList
                 break;
 
             case R.id.llFeePayment:
+                open(new AcademicPaymentMain());
                 break;
 
             case R.id.llDueAmount:
+                open(new DueAmountFragment());
                 break;
 
             case R.id.llFeeStatement:

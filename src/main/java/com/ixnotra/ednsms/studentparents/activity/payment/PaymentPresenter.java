@@ -3,6 +3,7 @@ package com.ixnotra.ednsms.studentparents.activity.payment;
 import android.content.Context;
 import android.util.Log;
 
+import com.ixnotra.ednsms.R;
 import com.ixnotra.ednsms.model.VerifyKhaltiResponse;
 import com.ixnotra.ednsms.network.ApiClient;
 import com.ixnotra.ednsms.network.CommonResponse;
@@ -46,6 +47,10 @@ public class PaymentPresenter {
                             public void onNext(VerifyKhaltiResponse verifyKhaltiResponse) {
                                 if (verifyKhaltiResponse.getIdx() != null)
                                     mView.showKhaltiResponseData(verifyKhaltiResponse);
+                                else {
+                                    mView.hideLoading();
+                                    mView.showMessage(mContext.getString(R.string.msg_payment_not_verified), true);
+                                }
                             }
 
                             @Override
@@ -63,15 +68,15 @@ public class PaymentPresenter {
 
 
     //    save academic payment to server
-    public void saveAcademicPayment(String transactionId, String paymentMethod, String billNumber,
-                             float totalAmount, float discountedAmount, String transactionUID,
-                             String bankName, String remarks, float finePrice,
-                             float totalAmountAfterDiscount) {
+    public void saveAcademicPayment(String year, String monthlyInstallments, String otp,
+                             float receivedAmount, float tax, String feeTitle,
+                             String paymentGateway, String transactionId, float dueAmount,
+                             float totalAmount) {
         mDisposable.add(
-                apiService.saveAcademicPayment(String.valueOf(DataUtil.getUserId()), transactionId, paymentMethod,
-                        billNumber, String.valueOf(totalAmount), String.valueOf(discountedAmount),
-                        transactionUID, bankName, remarks, String.valueOf(finePrice),
-                        String.valueOf(totalAmountAfterDiscount))
+                apiService.saveAcademicPayment(String.valueOf(DataUtil.getUserId()), year, monthlyInstallments,
+                        otp, String.valueOf(receivedAmount), String.valueOf(tax),
+                        feeTitle, paymentGateway, transactionId, String.valueOf(dueAmount),
+                        String.valueOf(totalAmount))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new DisposableObserver<CommonResponse>() {
@@ -127,8 +132,8 @@ public class PaymentPresenter {
         mDisposable.add(ApiClient
                 .getESewaClient2(mContext)
                 .create(ApiService.class)
-                .verifyFromEsewa("application/json", mSecretKey,
-                        refID, mProductCode, String.valueOf(amountToPay))
+                .verifyFromEsewa("application/json", refID,
+                        mSecretKey, mProductCode, String.valueOf(amountToPay))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<Object>() {
@@ -137,7 +142,7 @@ public class PaymentPresenter {
                         String productId, referenceId, merchantName;
                         long totalAmount;
                         try {
-                            JSONArray jsonArray = new JSONArray(response);
+                            JSONArray jsonArray = new JSONArray(new Gson().toJson(response));
                             JSONObject jsonObject = jsonArray.getJSONObject(0);
                             productId = jsonObject.getString("productId");
                             merchantName = jsonObject.getString("merchantName");
@@ -184,6 +189,8 @@ public class PaymentPresenter {
                             String success = mObject.getString("success");
                             if (success.equals("true")) {
                                 mView.onValidate(referenceId, totalAmount);
+                            } else {
+                                mView.showMessage(mContext.getString(R.string.msg_payment_not_verified), true);
                             }
                         } catch (Exception e) {
                             mView.hideLoading();

@@ -97,7 +97,7 @@ public class AcademicPaymentFragment extends Fragment implements DueAmountView,
     private String selectedYear = DateUtil.getInstance().getCurrentYear();
 
     /**
-     * Set only in showData. The amountUpdated callbacks and the pay button read them afterwards.
+     * Set only in showData. The row click callbacks and the pay button read them afterwards.
      */
     private HashMap<String, String> hashMonth;
     private HashMap<String, String> hashOther;
@@ -150,9 +150,9 @@ public class AcademicPaymentFragment extends Fragment implements DueAmountView,
         rvOther.setItemAnimator(new DefaultItemAnimator());
         ViewCompat.setNestedScrollingEnabled(rvOther, false);
 
-        mDueMonthsAdapter = new DueMonthsAdapter(mContext, mMonths, new DueMonthsAdapter.AmountListener() {
+        mDueMonthsAdapter = new DueMonthsAdapter(mContext, mMonths, new DueMonthsAdapter.MonthClickListener() {
             @Override
-            public void amountUpdated() {
+            public void onMonthClick() {
                 // Resets and re-adds over all months rather than adjusting by a delta. This keeps
                 // the total correct after any number of check or uncheck changes.
                 mMonthFee = 0F;
@@ -174,9 +174,9 @@ public class AcademicPaymentFragment extends Fragment implements DueAmountView,
         });
         rvMonthly.setAdapter(mDueMonthsAdapter);
 
-        mDueOneTimePaymentAdapter = new DueOneTimePaymentAdapter(mContext, mOneTimePayments, new DueOneTimePaymentAdapter.AmountListener() {
+        mDueOneTimePaymentAdapter = new DueOneTimePaymentAdapter(mContext, mOneTimePayments, new DueOneTimePaymentAdapter.OtherFeeClickListener() {
             @Override
-            public void amountUpdated() {
+            public void onOtherFeeClick() {
                 mOtherFee = 0F;
                 mOtherTaxAmount = 0F;
                 hashOther.clear();
