@@ -16,6 +16,8 @@ import com.ixnotra.ednsms.studentparents.fragment.dailyroutine.DailyRoutineFragm
 import com.ixnotra.ednsms.studentparents.fragment.exams.ExamsFragment;
 import com.ixnotra.ednsms.studentparents.fragment.feestatement.NewAccountFeeStatement;
 import com.ixnotra.ednsms.studentparents.fragment.attendance.AttendanceFragmentMain;
+import com.ixnotra.ednsms.studentparents.fragment.academicpayment.AcademicPaymentMain;
+import com.ixnotra.ednsms.studentparents.fragment.dueamount.DueAmountFragment;
 import com.ixnotra.ednsms.studentparents.fragment.home.HomeFragment;
 import com.ixnotra.ednsms.studentparents.fragment.homework.HomeWorkFragment;
 import com.ixnotra.ednsms.studentparents.fragment.login.LoginFragment;
@@ -109,9 +111,11 @@ public class MainActivity extends AppCompatActivity implements HomeMenuClickList
                 break;
 
             case R.id.llFeePayment:
+                open(new AcademicPaymentMain());
                 break;
 
             case R.id.llDueAmount:
+                open(new DueAmountFragment());
                 break;
 
             case R.id.llFeeStatement:
