@@ -8,7 +8,6 @@
 package schoolserver;
 
 import com.google.gson.JsonObject;
-import com.hornet.dateconverter.DateConverter;
 import com.hornet.dateconverter.Model;
 
 import java.math.BigDecimal;
@@ -25,8 +24,8 @@ class AccountReport {
     static void register(SchoolServer server) {
         server.on("common/batch/findallbydaterange", (request, s) -> {
             boolean bs = bs(s, request.get("teamId"));
-            LocalDate start = Inventory.day(request.get("startDate"), bs);
-            LocalDate end = Inventory.day(request.get("endDate"), bs);
+            LocalDate start = Dates.parse(request.get("startDate"), bs);
+            LocalDate end = Dates.parse(request.get("endDate"), bs);
             List<Map<String, Object>> batches = new ArrayList<>();
             for (JsonObject batch : s.where("batches", "team_id", request.get("teamId"))) {
                 if (!date(batch, "start_date").isAfter(end) && !date(batch, "end_date").isBefore(start)) {
@@ -58,8 +57,8 @@ class AccountReport {
         });
         server.on("founder/accounts/academic/report/fetch", (request, s) -> {
             boolean bs = bs(s, request.get("teamId"));
-            LocalDate from = Inventory.day(request.get("from"), bs);
-            LocalDate to = Inventory.day(request.get("to"), bs);
+            LocalDate from = Dates.parse(request.get("from"), bs);
+            LocalDate to = Dates.parse(request.get("to"), bs);
             Map<String, BigDecimal> sums = sums();
             for (JsonObject receipt : s.where("fee_receipts", "team_id", request.get("teamId"))) {
                 JsonObject particular = particular(s, receipt);
@@ -84,7 +83,7 @@ class AccountReport {
                 JsonObject particular = particular(s, receipt);
                 JsonObject batch = s.where("batches", "id", particular.get("batch_id").getAsString()).get(0);
                 LocalDate date = date(receipt, "received_date");
-                Model bsDate = new DateConverter().getNepaliDate(date.getYear(), date.getMonthValue(), date.getDayOfMonth());
+                Model bsDate = Dates.bs(date);
                 if (String.valueOf(bsDate.getYear()).equals(request.get("year"))
                         && matches(request.get("month"), "All", String.valueOf(bsDate.getMonth() + 1))
                         && matches(request.get("fee_type"), "All", particular.get("fee_type").getAsString())

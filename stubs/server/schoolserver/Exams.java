@@ -1,7 +1,8 @@
 /*
- * Part of the stand-in school server: the founder's exam list (the team's exams of one year, as
- * the data holds them) and exam results, counted from the exam's marks: distinction from 80 %,
- * first division from 60 %, second from 45 %, third from 32 %, below that failed.
+ * Part of the stand-in school server: the founder's exam list (the team's exams of one year) and
+ * exam results, counted from the exam's marks: distinction from 80 %, first division from 60 %,
+ * second from 45 %, third from 32 %, below that failed. A sample exam is kept in the BS year
+ * "bs_years_ago" years before the one the server runs in, from BS month-day "bs_start" to "bs_end".
  */
 package schoolserver;
 
@@ -21,7 +22,7 @@ class Exams {
 
     private static Object list(SchoolServer.Request request, SchoolServer server) {
         List<JsonObject> exams = new ArrayList<>();
-        for (JsonObject exam : server.where("exams", "team_id", request.get("team_id"))) {
+        for (JsonObject exam : dated(server.where("exams", "team_id", request.get("team_id")))) {
             if (exam.get("year").getAsString().equals(request.get("year"))) {
                 exams.add(exam);
             }
@@ -32,6 +33,20 @@ class Exams {
         Map<String, Object> answer = SchoolServer.message(true, "Exams found");
         answer.put("exams", exams);
         return answer;
+    }
+
+    /** The exams with their BS year and their English start and end dates. */
+    static List<JsonObject> dated(List<JsonObject> exams) {
+        List<JsonObject> dated = new ArrayList<>();
+        for (JsonObject exam : exams) {
+            int year = Dates.currentBsYear() - exam.get("bs_years_ago").getAsInt();
+            JsonObject copy = exam.deepCopy();
+            copy.addProperty("year", String.valueOf(year));
+            copy.addProperty("start_date", Dates.parse(year + "-" + exam.get("bs_start").getAsString(), true).toString());
+            copy.addProperty("end_date", Dates.parse(year + "-" + exam.get("bs_end").getAsString(), true).toString());
+            dated.add(copy);
+        }
+        return dated;
     }
 
     private static Object report(SchoolServer.Request request, SchoolServer server) {

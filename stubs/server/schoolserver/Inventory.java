@@ -8,8 +8,6 @@
 package schoolserver;
 
 import com.google.gson.JsonObject;
-import com.hornet.dateconverter.DateConverter;
-import com.hornet.dateconverter.Model;
 
 import java.math.BigDecimal;
 import java.math.MathContext;
@@ -24,8 +22,8 @@ class Inventory {
     static void register(SchoolServer server) {
         server.on("accounts/report/fetchinventoryanalysisreportdatas", (request, s) -> {
             boolean bs = "np".equals(request.get("operation_date_setting"));
-            LocalDate start = day(request.get("start_date"), bs);
-            LocalDate end = day(request.get("end_date"), bs);
+            LocalDate start = Dates.parse(request.get("start_date"), bs);
+            LocalDate end = Dates.parse(request.get("end_date"), bs);
             List<JsonObject> movements = new ArrayList<>();
             for (JsonObject movement : s.where("stock_movements", "team_id", request.get("team_id"))) {
                 LocalDate date = LocalDate.parse(movement.get("date").getAsString());
@@ -44,31 +42,6 @@ class Inventory {
             answer.put("body", body);
             return answer;
         });
-    }
-
-    /** A date as the app sends it (year-month-day, not zero-padded), in Bikram Sambat when bs. */
-    static LocalDate day(String text, boolean bs) {
-        String[] parts = text.trim().split("-");
-        int year = Integer.parseInt(parts[0]);
-        int month = Integer.parseInt(parts[1]);
-        int day = Integer.parseInt(parts[2]);
-        if (!bs) {
-            return LocalDate.of(year, 1, 1).plusMonths(month - 1).plusDays(day - 1);
-        }
-        LocalDate known = LocalDate.of(2000, 1, 1);
-        Model knownBs = new DateConverter().getNepaliDate(2000, 1, 1);
-        return known.plusDays(bsDays(year, month - 1, day) - bsDays(knownBs.getYear(), knownBs.getMonth(), knownBs.getDay()));
-    }
-
-    /** Days from the start of the BS table to a BS date (0-based month). */
-    private static long bsDays(int year, int month, int day) {
-        long days = day;
-        for (int y = DateConverter.firstYear(); y <= year; y++) {
-            for (int m = 0; m < (y == year ? month : 12); m++) {
-                days += DateConverter.daysInMonth(y, m);
-            }
-        }
-        return days;
     }
 
     private static Map<String, Object> section(List<JsonObject> movements, String type, boolean old) {

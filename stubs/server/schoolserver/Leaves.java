@@ -8,7 +8,6 @@
 package schoolserver;
 
 import com.google.gson.JsonObject;
-import com.hornet.dateconverter.DateConverter;
 import com.hornet.dateconverter.Model;
 
 import java.time.LocalDate;
@@ -19,14 +18,12 @@ import java.util.Map;
 
 class Leaves {
 
-    private static final DateConverter CONVERTER = new DateConverter();
-
     static void register(SchoolServer server) {
         server.on("founder/employee/leaveapplication/findall", (request, s) -> {
             List<Map<String, Object>> applications = new ArrayList<>();
             for (JsonObject application : s.where("staff_leave_applications", "team_id", request.get("team_id"))) {
                 LocalDate requested = requestedDate(application);
-                Model bs = bs(requested);
+                Model bs = Dates.bs(requested);
                 if (bs.getYear() == request.getInt("year", -1) && bs.getMonth() + 1 == request.getInt("month", -1)) {
                     Map<String, Object> row = new LinkedHashMap<>();
                     row.put("id", application.get("id").getAsInt());
@@ -75,19 +72,6 @@ class Leaves {
     }
 
     private static LocalDate requestedDate(JsonObject application) {
-        LocalDate monthStart = bsMonthStart(LocalDate.now());
-        for (int i = 0; i < application.get("months_ago").getAsInt(); i++) {
-            monthStart = bsMonthStart(monthStart.minusDays(1));
-        }
-        return monthStart.plusDays(application.get("day_of_month").getAsInt() - 1);
-    }
-
-    /** The AD date of the first day of the BS month that holds this day. */
-    private static LocalDate bsMonthStart(LocalDate day) {
-        return day.minusDays(bs(day).getDay() - 1);
-    }
-
-    private static Model bs(LocalDate day) {
-        return CONVERTER.getNepaliDate(day.getYear(), day.getMonthValue(), day.getDayOfMonth());
+        return Dates.monthsAgo(application.get("months_ago").getAsInt(), application.get("day_of_month").getAsInt());
     }
 }

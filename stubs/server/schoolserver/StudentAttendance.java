@@ -10,7 +10,6 @@ package schoolserver;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
-import com.hornet.dateconverter.DateConverter;
 import com.hornet.dateconverter.Model;
 
 import java.time.LocalDate;
@@ -21,14 +20,12 @@ import java.util.Map;
 
 class StudentAttendance {
 
-    private static final DateConverter CONVERTER = new DateConverter();
-
     static void register(SchoolServer server) {
         server.on("student/getAttendanceByStudentIdCurrentYearAndSelectedMonth/{id}/{month}", (request, s) -> {
             List<Map<String, Object>> days = new ArrayList<>();
             for (JsonObject day : s.where("student_attendance_days", "student_id", request.get("id"))) {
                 LocalDate date = date(day);
-                if (inMonth(date, bs(LocalDate.now()).getYear(), request.getInt("month", -1))) {
+                if (inMonth(date, Dates.currentBsYear(), request.getInt("month", -1))) {
                     Map<String, Object> row = new LinkedHashMap<>();
                     row.put("id", day.get("id").getAsLong());
                     row.put("attendance_date", date.toString());
@@ -79,7 +76,7 @@ class StudentAttendance {
 
     /** Whether the day is not after today and lies in this BS year and month (1-12). */
     private static boolean inMonth(LocalDate date, int year, int month) {
-        Model bs = bs(date);
+        Model bs = Dates.bs(date);
         return !date.isAfter(LocalDate.now()) && bs.getYear() == year && bs.getMonth() + 1 == month;
     }
 
@@ -95,19 +92,6 @@ class StudentAttendance {
         if (day.has("days_ago")) {
             return LocalDate.now().minusDays(day.get("days_ago").getAsInt());
         }
-        LocalDate monthStart = bsMonthStart(LocalDate.now());
-        for (int i = 0; i < day.get("months_ago").getAsInt(); i++) {
-            monthStart = bsMonthStart(monthStart.minusDays(1));
-        }
-        return monthStart.plusDays(day.get("day_of_month").getAsInt() - 1);
-    }
-
-    /** The AD date of the first day of the BS month that holds this day. */
-    private static LocalDate bsMonthStart(LocalDate day) {
-        return day.minusDays(bs(day).getDay() - 1);
-    }
-
-    private static Model bs(LocalDate day) {
-        return CONVERTER.getNepaliDate(day.getYear(), day.getMonthValue(), day.getDayOfMonth());
+        return Dates.monthsAgo(day.get("months_ago").getAsInt(), day.get("day_of_month").getAsInt());
     }
 }

@@ -40,7 +40,7 @@ class StudentExams {
         if (student == null) {
             return new ArrayList<>();
         }
-        return server.where("exams", "team_id", student.get("team_id").getAsString());
+        return Exams.dated(server.where("exams", "team_id", student.get("team_id").getAsString()));
     }
 
     private static Object upcoming(SchoolServer.Request request, SchoolServer server) {

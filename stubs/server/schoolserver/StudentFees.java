@@ -14,7 +14,6 @@ package schoolserver;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
-import com.hornet.dateconverter.DateConverter;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -149,14 +148,8 @@ class StudentFees {
         });
     }
 
-    /** The BS year the server runs in. */
-    private static int currentYear() {
-        LocalDate today = LocalDate.now();
-        return new DateConverter().getNepaliDate(today.getYear(), today.getMonthValue(), today.getDayOfMonth()).getYear();
-    }
-
     private static int yearOf(JsonObject charge) {
-        return currentYear() + charge.get("years_from_current").getAsInt();
+        return Dates.currentBsYear() + charge.get("years_from_current").getAsInt();
     }
 
     private static boolean isPaid(SchoolServer s, String sid, JsonObject charge) {

@@ -7,7 +7,6 @@
 package schoolserver;
 
 import com.google.gson.JsonObject;
-import com.hornet.dateconverter.DateConverter;
 
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -28,13 +27,10 @@ class TransactionLog {
             {"Fee Payment", "feePayment", "receivedDate"},
     };
 
-    /** BS 2000-01-01, the first day of the converter's table. */
-    private static final LocalDate FIRST_BS_DAY = LocalDate.of(1943, 4, 14);
-
     static void register(SchoolServer server) {
         server.on("accounts/report/populatetransactionlog", (request, s) -> {
-            LocalDate from = adDate(request.get("fromDate"), request.get("operationDateSetting"));
-            LocalDate to = adDate(request.get("toDate"), request.get("operationDateSetting"));
+            LocalDate from = Dates.parse(request.get("fromDate"), request.get("operationDateSetting").equals("np"));
+            LocalDate to = Dates.parse(request.get("toDate"), request.get("operationDateSetting").equals("np"));
             if (from == null || to == null) {
                 return SchoolServer.message(false, "Invalid date range");
             }
@@ -66,31 +62,5 @@ class TransactionLog {
                 .filter(field -> !field.getKey().equals("team_id") && !field.getKey().equals("category"))
                 .forEach(field -> row.add(field.getKey(), field.getValue()));
         return row;
-    }
-
-    /** The English date of a "year-month-day" date, read as Bikram Sambat for "np"; null if it is none. */
-    private static LocalDate adDate(String date, String operationDateSetting) {
-        try {
-            String[] parts = date.trim().split("-");
-            int year = Integer.parseInt(parts[0]);
-            int month = Integer.parseInt(parts[1]);
-            int day = Integer.parseInt(parts[2]);
-            if (!operationDateSetting.equals("np")) {
-                return LocalDate.of(year, month, day);
-            }
-            if (year < DateConverter.firstYear() || year > DateConverter.lastYear() || month < 1 || month > 12
-                    || day < 1 || day > DateConverter.daysInMonth(year, month - 1)) {
-                return null;
-            }
-            long days = day - 1;
-            for (int y = DateConverter.firstYear(); y <= year; y++) {
-                for (int m = 0; m < (y < year ? 12 : month - 1); m++) {
-                    days += DateConverter.daysInMonth(y, m);
-                }
-            }
-            return FIRST_BS_DAY.plusDays(days);
-        } catch (RuntimeException e) {
-            return null;
-        }
     }
 }
