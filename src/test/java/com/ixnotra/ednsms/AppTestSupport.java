@@ -39,6 +39,8 @@ public final class AppTestSupport {
 
     /** The text of the snackbar that shows now, or null. */
     public static String snackbarText(Activity activity) {
+        // a snackbar still shown by an earlier screen animates out before the next one shows
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
         View text = activity.getWindow().getDecorView().findViewById(android.support.design.R.id.snackbar_text);
         return text == null ? null : ((TextView) text).getText().toString();
     }

@@ -1,70 +1,19 @@
 package com.galvovex.digitalnepal.digitalnepalfounderapp.screen.login;
 
-import android.content.Context;
-import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v4.app.Fragment;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
-
-import com.ixnotra.ednsms.utils.LoadingUtils;
-import com.ixnotra.ednsms.view.ViewUtil;
-import com.galvovex.digitalnepal.digitalnepalfounderapp.R;
-import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.MainActivity;
+import com.ixnotra.ednsms.screen.login.BaseLoginFragment;
 
 /**
- * Sign-in with username and password; on success the activity shows the home tiles.
+ * The founder's sign-in.
  */
-public class LoginFragment extends Fragment implements LoginView {
-
-    private EditText etUsername;
-
-    private EditText etPassword;
-
-    private View rootView;
-
-    private Context mContext;
+public class LoginFragment extends BaseLoginFragment {
 
     private LoginPresenter mPresenter;
 
     @Override
-    public void onAttach(Context context) {
-        super.onAttach(context);
-        this.mContext = context;
-    }
-
-    @Nullable
-    @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        rootView = inflater.inflate(R.layout.fragment_login, container, false);
-        etUsername = rootView.findViewById(R.id.etUsername);
-        etPassword = rootView.findViewById(R.id.etPassword);
-        mPresenter = new LoginPresenter(mContext, this);
-        rootView.findViewById(R.id.btnSignIn).setOnClickListener(v ->
-                mPresenter.login(etUsername.getText().toString().trim(), etPassword.getText().toString()));
-        return rootView;
-    }
-
-    @Override
-    public void showLoading() {
-        LoadingUtils.showLoading(mContext);
-    }
-
-    @Override
-    public void hideLoading() {
-        LoadingUtils.dismissLoading();
-    }
-
-    @Override
-    public void showMessage(String message, boolean isError) {
-        ViewUtil.showSnackBar(rootView, message, isError);
-    }
-
-    @Override
-    public void onSignedIn() {
-        ((MainActivity) mContext).showHome();
+    protected void login(String username, String password) {
+        if (mPresenter == null) {
+            mPresenter = new LoginPresenter(mContext, this);
+        }
+        mPresenter.login(username, password);
     }
 }

@@ -3,6 +3,7 @@ package com.galvovex.digitalnepal.digitalnepalfounderapp.screen.login;
 import android.content.Context;
 
 import com.ixnotra.ednsms.network.ApiClient;
+import com.ixnotra.ednsms.screen.login.LoginView;
 import com.ixnotra.ednsms.utils.ErrorUtil;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.data.DataUtil;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.model.LoginResponse;

@@ -3,6 +3,7 @@ package com.ixnotra.ednsms.studentparents.fragment.login;
 import android.content.Context;
 
 import com.ixnotra.ednsms.network.ApiClient;
+import com.ixnotra.ednsms.screen.login.LoginView;
 import com.ixnotra.ednsms.studentparents.data.DataUtil;
 import com.ixnotra.ednsms.studentparents.model.LoginResponse;
 import com.ixnotra.ednsms.studentparents.network.ApiService;

@@ -1,4 +1,4 @@
-package com.galvovex.digitalnepal.digitalnepalfounderapp.screen.login;
+package com.ixnotra.ednsms.screen.login;
 
 /**
  * Callbacks the sign-in screen implements for the presenter.
