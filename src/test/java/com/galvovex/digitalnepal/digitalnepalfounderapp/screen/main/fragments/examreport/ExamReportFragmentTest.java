@@ -1,13 +1,12 @@
 package com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.fragments.examreport;
 
 import static com.ixnotra.ednsms.AppTestSupport.snackbarText;
+import static com.ixnotra.ednsms.AppTestSupport.tapRow;
 import static com.ixnotra.ednsms.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.galvovex.digitalnepal.digitalnepalfounderapp.FounderApp;
@@ -78,14 +77,5 @@ public class ExamReportFragmentTest {
             rows.add(text(row, R.id.tvTitle) + ": " + text(row, R.id.tvPublish));
         }
         return rows;
-    }
-
-    private static void tapRow(RecyclerView list, int position) {
-        View row = list.getLayoutManager().findViewByPosition(position);
-        float x = row.getLeft() + row.getWidth() / 2f, y = row.getTop() + row.getHeight() / 2f;
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        AppTestSupport.idle();
     }
 }
