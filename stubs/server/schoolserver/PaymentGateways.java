@@ -3,8 +3,8 @@
  * verification (under khalti/, ApiClient's khalti.url), eSewa's transaction lookup (under
  * esewa/mobile/, esewa.verify.url) and the school's eSewa check and validation service (under
  * esewa/check/, esewa.check.url). Requests must carry a merchant's keys from
- * "payment_gateway_merchants" (else 404). Every payment is answered as unpaid / not verified;
- * only a test's own call to markVerified on the server's gateways makes one verified.
+ * "payment_gateway_merchants" (else 404). Every payment is refused as unpaid / not verified
+ * (HTTP 400); only a test's own call to markVerified on the server's gateways makes one verified.
  */
 package schoolserver;
 
@@ -37,11 +37,13 @@ public class PaymentGateways {
                 return null;
             }
             String token = request.get("token");
-            boolean paid = isVerified(token, request.getInt("amount", -1) / 100.0);
+            if (!isVerified(token, request.getInt("amount", -1) / 100.0)) {
+                return SchoolServer.error(400, "Invalid token or amount");
+            }
             Map<String, Object> state = new LinkedHashMap<>();
-            state.put("name", paid ? "Completed" : "Pending");
+            state.put("name", "Completed");
             Map<String, Object> answer = new LinkedHashMap<>();
-            answer.put("idx", paid ? "khalti-" + token : null);
+            answer.put("idx", "khalti-" + token);
             answer.put("token", token);
             answer.put("amount", request.getInt("amount", -1));
             answer.put("state", state);
@@ -59,11 +61,13 @@ public class PaymentGateways {
                 return null;
             }
             String reference = request.header("merchantId");
-            boolean paid = isVerified(reference, Double.parseDouble(request.get("amount")));
+            if (!isVerified(reference, Double.parseDouble(request.get("amount")))) {
+                return SchoolServer.error(400, "No completed transaction with this reference and amount");
+            }
             Map<String, Object> details = new LinkedHashMap<>();
             details.put("date", LocalDate.now().toString());
             details.put("referenceId", reference);
-            details.put("status", paid ? "COMPLETE" : "PENDING");
+            details.put("status", "COMPLETE");
             Map<String, Object> transaction = new LinkedHashMap<>();
             transaction.put("productId", request.get("productId"));
             transaction.put("totalAmount", Double.parseDouble(request.get("amount")));

@@ -66,10 +66,24 @@ public class SchoolServer {
     }
 
     public interface Endpoint {
-        /** The answer, turned into JSON; null answers 404. */
+        /** The answer, turned into JSON unless it is a Reply; null answers 404. */
         Object answer(Request request, SchoolServer server);
     }
 
+    /** An answer with its own status and content type, such as a refusal. */
+    public static class Reply {
+        final int status;
+        final String type;
+        final String body;
+
+        Reply(int status, String type, String body) {
+            this.status = status;
+            this.type = type;
+            this.body = body;
+        }
+    }
+
+    private static final String JSON = "application/json; charset=utf-8";
     private static final Gson GSON = new GsonBuilder().serializeNulls().create();
 
     /** The sample data; what the apps post is recorded here too. */
@@ -166,6 +180,11 @@ public class SchoolServer {
         return answer;
     }
 
+    /** A refusal with this HTTP status and a {success, message} body. */
+    public static Reply error(int status, String message) {
+        return new Reply(status, JSON, GSON.toJson(message(false, message)));
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");
@@ -178,10 +197,15 @@ public class SchoolServer {
             synchronized (data) {
                 answer = endpoint == null ? null : endpoint.answer(request, this);
             }
-            send(exchange, answer == null ? 404 : 200, answer == null ? "{}" : GSON.toJson(answer));
+            if (answer instanceof Reply) {
+                Reply reply = (Reply) answer;
+                send(exchange, reply.status, reply.type, reply.body);
+            } else {
+                send(exchange, answer == null ? 404 : 200, JSON, answer == null ? "{}" : GSON.toJson(answer));
+            }
         } catch (RuntimeException e) {
             e.printStackTrace();
-            send(exchange, 500, GSON.toJson(message(false, String.valueOf(e))));
+            send(exchange, 500, JSON, GSON.toJson(message(false, String.valueOf(e))));
         }
     }
 
@@ -231,9 +255,9 @@ public class SchoolServer {
         return out.toByteArray();
     }
 
-    private static void send(HttpExchange exchange, int status, String body) throws IOException {
+    private static void send(HttpExchange exchange, int status, String type, String body) throws IOException {
         byte[] bytes = body.getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);

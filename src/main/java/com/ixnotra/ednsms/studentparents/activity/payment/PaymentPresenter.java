@@ -3,7 +3,6 @@ package com.ixnotra.ednsms.studentparents.activity.payment;
 import android.content.Context;
 import android.util.Log;
 
-import com.ixnotra.ednsms.R;
 import com.ixnotra.ednsms.model.VerifyKhaltiResponse;
 import com.ixnotra.ednsms.network.ApiClient;
 import com.ixnotra.ednsms.network.CommonResponse;
@@ -47,10 +46,6 @@ public class PaymentPresenter {
                             public void onNext(VerifyKhaltiResponse verifyKhaltiResponse) {
                                 if (verifyKhaltiResponse.getIdx() != null)
                                     mView.showKhaltiResponseData(verifyKhaltiResponse);
-                                else {
-                                    mView.hideLoading();
-                                    mView.showMessage(mContext.getString(R.string.msg_payment_not_verified), true);
-                                }
                             }
 
                             @Override
@@ -68,15 +63,15 @@ public class PaymentPresenter {
 
 
     //    save academic payment to server
-    public void saveAcademicPayment(String year, String monthlyInstallments, String otp,
-                             float receivedAmount, float tax, String feeTitle,
-                             String paymentGateway, String transactionId, float dueAmount,
-                             float totalAmount) {
+    public void saveAcademicPayment(String transactionId, String paymentMethod, String billNumber,
+                             float totalAmount, float discountedAmount, String transactionUID,
+                             String bankName, String remarks, float finePrice,
+                             float totalAmountAfterDiscount) {
         mDisposable.add(
-                apiService.saveAcademicPayment(String.valueOf(DataUtil.getUserId()), year, monthlyInstallments,
-                        otp, String.valueOf(receivedAmount), String.valueOf(tax),
-                        feeTitle, paymentGateway, transactionId, String.valueOf(dueAmount),
-                        String.valueOf(totalAmount))
+                apiService.saveAcademicPayment(String.valueOf(DataUtil.getUserId()), transactionId, paymentMethod,
+                        billNumber, String.valueOf(totalAmount), String.valueOf(discountedAmount),
+                        transactionUID, bankName, remarks, String.valueOf(finePrice),
+                        String.valueOf(totalAmountAfterDiscount))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new DisposableObserver<CommonResponse>() {
@@ -189,8 +184,6 @@ public class PaymentPresenter {
                             String success = mObject.getString("success");
                             if (success.equals("true")) {
                                 mView.onValidate(referenceId, totalAmount);
-                            } else {
-                                mView.showMessage(mContext.getString(R.string.msg_payment_not_verified), true);
                             }
                         } catch (Exception e) {
                             mView.hideLoading();

@@ -3,10 +3,12 @@ package com.ixnotra.ednsms.studentparents.fragment.academicpayment;
 import static com.ixnotra.ednsms.AppTestSupport.snackbarText;
 import static com.ixnotra.ednsms.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -20,6 +22,8 @@ import com.ixnotra.ednsms.studentparents.activity.main.MainActivity;
 import com.ixnotra.ednsms.studentparents.activity.payment.PaymentActivity;
 import com.ixnotra.ednsms.studentparents.adapter.AcademicStatementPagerAdapter;
 import com.ixnotra.ednsms.utils.DateUtil;
+
+import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -87,12 +91,18 @@ public class AcademicPaymentTest {
     }
 
     @Test
-    public void aPaymentTheGatewayHasNotVerifiedIsNotSaved() {
-        PaymentActivity payment = pay(oldTabWithTwoMonthsTicked(), "khalti-token-1");
+    public void aPaymentTheGatewayRefusesShowsItsErrorAndIsNotSaved() {
+        PaymentActivity payment = pay(oldTabWithTwoMonthsTicked(), "unpaid-reference-1");
 
         AppTestSupport.click(payment, R.id.btnKhalti);
+        // the gateway refuses an unverified payment with HTTP 400, which ErrorUtil shows as its code
+        assertEquals("400", snackbarText(payment));
+        assertTrue(server.list("academic_payments").isEmpty());
 
-        assertEquals(payment.getString(R.string.msg_payment_not_verified), snackbarText(payment));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertNull(snackbarText(payment));
+        AppTestSupport.click(payment, R.id.btnEsewa);
+        assertEquals("400", snackbarText(payment));
         assertTrue(server.list("academic_payments").isEmpty());
     }
 
