@@ -185,6 +185,11 @@ public class SchoolServer {
         return new Reply(status, JSON, GSON.toJson(message(false, message)));
     }
 
+    /** An HTML page. */
+    public static Reply page(String html) {
+        return new Reply(200, "text/html; charset=utf-8", html);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath().replaceAll("^/+|/+$", "");

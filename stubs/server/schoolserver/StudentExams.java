@@ -3,7 +3,8 @@
  * the student's team's ("exams", as the founder's exam list uses them). A routine ("exam_routines",
  * per team and classroom) gives each subject's day as "days_from_today" from the day the server
  * runs on; the upcoming exam is the earliest routine not yet over, running from its first subject's
- * day to its last.
+ * day to its last. The marksheet page (under mis/, ApiClient's marksheet.url) shows the student's
+ * marks in an exam from "exam_marks".
  */
 package schoolserver;
 
@@ -22,6 +23,7 @@ class StudentExams {
     static void register(SchoolServer server) {
         server.on("student/getExams/{id}", StudentExams::exams);
         server.on("student/getUpcomingExamRoutine/{id}", StudentExams::upcoming);
+        server.on("mis/exam/marksheet/view", StudentExams::marksheet);
     }
 
     /** The user record of a student account, or null. */
@@ -41,6 +43,24 @@ class StudentExams {
             return new ArrayList<>();
         }
         return Exams.dated(server.where("exams", "team_id", student.get("team_id").getAsString()));
+    }
+
+    private static Object marksheet(SchoolServer.Request request, SchoolServer server) {
+        JsonObject student = student(server, request.get("student_id"));
+        List<JsonObject> exams = server.where("exams", "id", request.get("exam_id"));
+        if (student == null || exams.isEmpty()) {
+            return null;
+        }
+        String name = student.get("name").getAsString();
+        String marks = "No marks recorded";
+        for (JsonObject mark : server.where("exam_marks", "exam_id", request.get("exam_id"))) {
+            if (mark.get("student_name").getAsString().equals(name)) {
+                marks = mark.has("absent") ? "Absent"
+                        : mark.get("obtained_marks").getAsInt() + " / " + mark.get("full_marks").getAsInt();
+            }
+        }
+        return SchoolServer.page("<html><body><h2>" + exams.get(0).get("name").getAsString() + "</h2>"
+                + "<p>Student: " + name + "</p><p>Marks obtained: " + marks + "</p></body></html>");
     }
 
     private static Object upcoming(SchoolServer.Request request, SchoolServer server) {

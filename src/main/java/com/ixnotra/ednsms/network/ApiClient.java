@@ -39,6 +39,11 @@ public class ApiClient {
         return getClient(System.getProperty("esewa.verify.url", "https://esewa.com.np/mobile/"));
     }
 
+    /** The school's web pages, such as the exam marksheet. */
+    public static String getMarksheetUrl() {
+        return System.getProperty("marksheet.url", BuildConfig.MARKSHEET_URL);
+    }
+
     private static synchronized Retrofit getClient(String baseUrl) {
         Retrofit retrofit = clients.get(baseUrl);
         if (retrofit == null) {

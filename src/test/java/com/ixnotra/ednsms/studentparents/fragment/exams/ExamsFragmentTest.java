@@ -11,6 +11,7 @@ import android.webkit.WebView;
 
 import com.ixnotra.ednsms.AppTestSupport;
 import com.ixnotra.ednsms.R;
+import com.ixnotra.ednsms.StandInServer;
 import com.ixnotra.ednsms.studentparents.StudentApp;
 import com.ixnotra.ednsms.studentparents.activity.main.MainActivity;
 import com.ixnotra.ednsms.studentparents.fragment.exams.detail.ExamDetailFragment;
@@ -49,13 +50,15 @@ public class ExamsFragmentTest {
     @Test
     public void tappingAPublishedExamShowsItsMarksheet() {
         RecyclerView exams = openExams();
+        String marksheetUrl = StandInServer.start().url() + "mis/";
+        System.setProperty("marksheet.url", marksheetUrl);
 
         AppTestSupport.tapRow(exams, 1);
         AppTestSupport.idle();
 
         assertTrue(StudentApp.top() instanceof ExamDetailFragment);
         WebView webView = StudentApp.top().getView().findViewById(R.id.webView);
-        assertEquals("http://203.0.113.10/mis/exam/marksheet/view?student_id=501&exam_id=4&type=general",
+        assertEquals(marksheetUrl + "exam/marksheet/view?student_id=501&exam_id=4&type=general",
                 shadowOf(webView).getLastLoadedUrl());
     }
 }

@@ -18,6 +18,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.ixnotra.ednsms.R;
+import com.ixnotra.ednsms.network.ApiClient;
 import com.ixnotra.ednsms.studentparents.data.DataUtil;
 
 public class ExamDetailFragment extends Fragment implements
@@ -54,7 +55,7 @@ public class ExamDetailFragment extends Fragment implements
         }
 
         llProgress.setVisibility(View.VISIBLE);
-        String url = "http://203.0.113.10/mis/exam/marksheet/view?student_id=" + DataUtil.getUserId()
+        String url = ApiClient.getMarksheetUrl() + "exam/marksheet/view?student_id=" + DataUtil.getUserId()
                 + "&exam_id=" + examId + "&type=general";
         Log.e("URL ===", url);
         webView.loadUrl(url);
@@ -81,7 +82,7 @@ public class ExamDetailFragment extends Fragment implements
             examId = bundle.getLong("id");
         }
         llProgress.setVisibility(View.VISIBLE);
-        String url = "http://203.0.113.10/mis/exam/marksheet/view?student_id=" + DataUtil.getUserId()
+        String url = ApiClient.getMarksheetUrl() + "exam/marksheet/view?student_id=" + DataUtil.getUserId()
                 + "&exam_id=" + examId + "&type=general";
         Log.e("URL ===", url);
         webView.loadUrl(url);
