@@ -1,16 +1,21 @@
 /*
  * Stand-in for MPAndroidChart v3.0.3 (com.github.PhilJay:MPAndroidChart, served by no registry
  * here): the classes and members that the charts of this project call. A chart keeps the data
- * it is given and draws nothing (no renderer).
+ * it is given and draws it plainly: a bar or a pie slice per entry in its data set's colours, with
+ * no axes, labels, legend, touch handling or animation.
  */
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.util.AttributeSet;
 
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.BarData;
+import com.github.mikephil.charting.data.BarDataSet;
+import com.github.mikephil.charting.data.BarEntry;
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
 
 public class BarChart extends Chart<BarData> {
 
@@ -42,5 +47,35 @@ public class BarChart extends Chart<BarData> {
 
     public YAxis getAxisRight() {
         return axisRight;
+    }
+
+    /** One bar per entry, side by side, its height scaled to the largest value. */
+    @Override
+    protected void onDraw(Canvas canvas) {
+        super.onDraw(canvas);
+        if (getData() == null) {
+            return;
+        }
+        int count = 0;
+        float max = 0;
+        for (IBarDataSet set : getData().getDataSets()) {
+            for (BarEntry entry : ((BarDataSet) set).getValues()) {
+                count++;
+                max = Math.max(max, entry.getY());
+            }
+        }
+        if (max <= 0) {
+            return;
+        }
+        float width = getWidth() / (float) count;
+        int position = 0;
+        for (IBarDataSet set : getData().getDataSets()) {
+            BarDataSet bars = (BarDataSet) set;
+            for (int i = 0; i < bars.getValues().size(); i++, position++) {
+                paint.setColor(bars.getColor(i));
+                float top = getHeight() * (1 - bars.getValues().get(i).getY() / max);
+                canvas.drawRect(position * width + width / 8, top, (position + 1) * width - width / 8, getHeight(), paint);
+            }
+        }
     }
 }

@@ -1,11 +1,13 @@
 /*
  * Stand-in for MPAndroidChart v3.0.3 (com.github.PhilJay:MPAndroidChart, served by no registry
  * here): the classes and members that the charts of this project call. A chart keeps the data
- * it is given and draws nothing (no renderer).
+ * it is given and draws it plainly: a bar or a pie slice per entry in its data set's colours, with
+ * no axes, labels, legend, touch handling or animation.
  */
 package com.github.mikephil.charting.charts;
 
 import android.content.Context;
+import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
 
@@ -19,6 +21,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
     private final Description description = new Description();
     private final Legend legend = new Legend();
     private T data;
+    final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 
     public Chart(Context context) {
         super(context);
@@ -30,6 +33,7 @@ public abstract class Chart<T extends ChartData<?>> extends View {
 
     public void setData(T data) {
         this.data = data;
+        invalidate();
     }
 
     public T getData() {
