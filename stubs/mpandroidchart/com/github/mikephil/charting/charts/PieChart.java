@@ -57,12 +57,15 @@ public class PieChart extends Chart<PieData> {
                 total += entry.getValue();
             }
         }
+        if (total <= 0) {
+            return;
+        }
         float size = Math.min(getWidth(), getHeight());
         RectF oval = new RectF((getWidth() - size) / 2, (getHeight() - size) / 2, (getWidth() + size) / 2, (getHeight() + size) / 2);
         float start = -90;
         for (IPieDataSet set : getData().getDataSets()) {
             PieDataSet slices = (PieDataSet) set;
-            for (int i = 0; total > 0 && i < slices.getValues().size(); i++) {
+            for (int i = 0; i < slices.getValues().size(); i++) {
                 float sweep = 360 * slices.getValues().get(i).getValue() / total;
                 paint.setColor(slices.getColor(i));
                 canvas.drawArc(oval, start, sweep, true, paint);
