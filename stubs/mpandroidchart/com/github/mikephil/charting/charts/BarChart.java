@@ -49,32 +49,39 @@ public class BarChart extends Chart<BarData> {
         return axisRight;
     }
 
-    /** One bar per entry, side by side, its height scaled to the largest value. */
+    /**
+     * Each whole x from the smallest to the largest entry x gets one slot; an entry's bar stands in
+     * its own x's slot (one drawn later covers an earlier one at the same x), its height scaled to
+     * the largest value.
+     */
     @Override
     protected void onDraw(Canvas canvas) {
         super.onDraw(canvas);
         if (getData() == null) {
             return;
         }
-        int count = 0;
         float max = 0;
+        int first = Integer.MAX_VALUE;
+        int last = Integer.MIN_VALUE;
         for (IBarDataSet set : getData().getDataSets()) {
             for (BarEntry entry : ((BarDataSet) set).getValues()) {
-                count++;
                 max = Math.max(max, entry.getY());
+                first = Math.min(first, Math.round(entry.getX()));
+                last = Math.max(last, Math.round(entry.getX()));
             }
         }
         if (max <= 0) {
             return;
         }
-        float width = getWidth() / (float) count;
-        int position = 0;
+        float width = getWidth() / (float) (last - first + 1);
         for (IBarDataSet set : getData().getDataSets()) {
             BarDataSet bars = (BarDataSet) set;
-            for (int i = 0; i < bars.getValues().size(); i++, position++) {
+            for (int i = 0; i < bars.getValues().size(); i++) {
+                BarEntry entry = bars.getValues().get(i);
+                int slot = Math.round(entry.getX()) - first;
                 paint.setColor(bars.getColor(i));
-                float top = getHeight() * (1 - bars.getValues().get(i).getY() / max);
-                canvas.drawRect(position * width + width / 8, top, (position + 1) * width - width / 8, getHeight(), paint);
+                float top = getHeight() * (1 - entry.getY() / max);
+                canvas.drawRect(slot * width + width / 8, top, (slot + 1) * width - width / 8, getHeight(), paint);
             }
         }
     }
