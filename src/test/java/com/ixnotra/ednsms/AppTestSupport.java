@@ -23,6 +23,13 @@ public final class AppTestSupport {
         RxAndroidPlugins.setMainThreadSchedulerHandler(scheduler -> Schedulers.trampoline());
     }
 
+    /** Holds the presenters' background work until the returned scheduler runs it, as a slow network would. */
+    public static io.reactivex.schedulers.TestScheduler holdRequests() {
+        io.reactivex.schedulers.TestScheduler network = new io.reactivex.schedulers.TestScheduler();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> network);
+        return network;
+    }
+
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }

@@ -124,6 +124,12 @@ public class ExamReportFragment extends Fragment implements ExamReportView, Swip
     }
 
     @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
+
+    @Override
     public void showLoading() {
         LoadingUtils.showLoading(mContext);
     }

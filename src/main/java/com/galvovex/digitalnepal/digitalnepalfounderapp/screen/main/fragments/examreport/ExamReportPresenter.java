@@ -39,8 +39,6 @@ class ExamReportPresenter {
             LoadingUtils.showLoading(mContext);
         }
 
-        // Subscriptions are collected in mDisposable but never disposed here, so a response can
-        // arrive after the view is gone.
         mDisposable.add(
             apiService.getExamReport(String.valueOf(DataUtil.getUser().getTeamId()), DateUtil.getInstance().getCurrentYear())
                 .subscribeOn(Schedulers.io())
@@ -65,5 +63,10 @@ class ExamReportPresenter {
                         //no need
                     }
                 }));
+    }
+
+    /** Drops the requests still running, so that no answer reaches the view once it is gone. */
+    public void dispose() {
+        mDisposable.clear();
     }
 }

@@ -19,6 +19,8 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.ixnotra.ednsms.AppTestSupport;
 import com.ixnotra.ednsms.utils.DateUtil;
 
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -68,6 +70,20 @@ public class ExamReportFragmentTest {
         View screen = MainActivity.fragmentStack.lastElement().getView();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.emptyLayout).getVisibility());
         assertEquals("No exams found for the year " + DateUtil.getInstance().getCurrentYear(), snackbarText(activity));
+    }
+
+    @Test
+    public void anAnswerThatArrivesAfterTheScreenIsClosedDoesNotReachIt() {
+        MainActivity activity = FounderApp.signedIn("founder");
+        TestScheduler network = AppTestSupport.holdRequests();
+        FounderApp.openTile(activity, R.id.llExamReport);
+        RecyclerView list = MainActivity.fragmentStack.lastElement().getView().findViewById(R.id.recyclerView);
+
+        activity.onBackPressed();
+        AppTestSupport.idle();
+        network.triggerActions();
+
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     private static List<String> rows(RecyclerView list) {
