@@ -1,8 +1,8 @@
 /*
  * Stand-in for com.hornet.dateconverter.DatePicker.DatePickerDialog (date_picker_converter v1.1,
  * not served here): a plain Bikram Sambat date picker, one number wheel each for year, month and
- * day. Like the library's dialog it opens on today's BS date; the chosen date is kept between the
- * minimum and maximum dates (Calendars holding BS year, 0-based month and day).
+ * day. It opens on the BS date it is given (year, 0-based month, day); the chosen date is kept
+ * between the minimum and maximum dates (Calendars holding BS year, 0-based month and day).
  */
 package com.hornet.dateconverter.DatePicker;
 
@@ -14,7 +14,6 @@ import android.widget.LinearLayout;
 import android.widget.NumberPicker;
 
 import com.hornet.dateconverter.DateConverter;
-import com.hornet.dateconverter.Model;
 
 import java.util.Calendar;
 
@@ -27,10 +26,12 @@ public class DatePickerDialog extends DialogFragment {
     private OnDateSetListener listener;
     private Calendar minDate;
     private Calendar maxDate;
+    private int[] initial;
 
     public static DatePickerDialog newInstance(OnDateSetListener listener, int year, int monthOfYear, int dayOfMonth) {
         DatePickerDialog dialog = new DatePickerDialog();
         dialog.listener = listener;
+        dialog.initial = new int[]{year, monthOfYear, dayOfMonth};
         return dialog;
     }
 
@@ -44,12 +45,9 @@ public class DatePickerDialog extends DialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Calendar now = Calendar.getInstance();
-        Model today = new DateConverter().getNepaliDate(now.get(Calendar.YEAR), now.get(Calendar.MONTH) + 1,
-                now.get(Calendar.DATE));
-        NumberPicker year = wheel(DateConverter.firstYear(), DateConverter.lastYear(), today.getYear());
-        NumberPicker month = wheel(1, 12, today.getMonth() + 1);
-        NumberPicker day = wheel(1, 32, today.getDay());
+        NumberPicker year = wheel(DateConverter.firstYear(), DateConverter.lastYear(), initial[0]);
+        NumberPicker month = wheel(1, 12, initial[1] + 1);
+        NumberPicker day = wheel(1, 32, initial[2]);
         NumberPicker.OnValueChangeListener monthLength = (picker, oldValue, newValue) ->
                 day.setMaxValue(DateConverter.daysInMonth(year.getValue(), month.getValue() - 1));
         year.setOnValueChangedListener(monthLength);

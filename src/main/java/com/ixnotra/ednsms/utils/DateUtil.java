@@ -183,7 +183,9 @@ public class DateUtil {
         String date = "";
         switch (BuildConfig.CALENDAR) {
             case "AD": {
-                date = calender.get(Calendar.YEAR) + "-" + (calender.get(Calendar.MONTH) + 1) + "-" + calender.get(Calendar.DATE);
+                Calendar monthBefore = (Calendar) calender.clone();
+                monthBefore.add(Calendar.MONTH, -1);
+                date = monthBefore.get(Calendar.YEAR) + "-" + (monthBefore.get(Calendar.MONTH) + 1) + "-" + monthBefore.get(Calendar.DATE);
                 break;
             }
             case "BS": {
@@ -264,12 +266,12 @@ public class DateUtil {
     //RETURNS THE DATE YYYY-MONTH-DD to selected date
     public void showfromtoNepaliDatePicker(FragmentActivity activity, DateSelect dateSelect) {
 
+            Model model = dateConverter.getNepaliDate(calender.get(Calendar.YEAR), calender.get(Calendar.MONTH) + 1, calender.get(Calendar.DATE));
             DatePickerDialog datePickerDialog = DatePickerDialog.newInstance((view, year, monthOfYear, dayOfMonth) -> {
                 String date = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
                 dateSelect.onNepaliDateSelected(date);
-            }, calender.get(Calendar.YEAR), calender.get(Calendar.MONTH), calender.get(Calendar.DAY_OF_MONTH));
+            }, model.getYear(), model.getMonth(), model.getDay());
             Calendar maxDate = Calendar.getInstance();
-            Model model = dateConverter.getNepaliDate(calender.get(Calendar.YEAR), calender.get(Calendar.MONTH) + 1, calender.get(Calendar.DATE));
             Date dob = null;
             SimpleDateFormat sdfInput = new SimpleDateFormat("yyyy-MM-dd");
             try {
@@ -285,14 +287,14 @@ public class DateUtil {
 
     public void showNepaliDatePickernoMaxMinNew(FragmentActivity activity, DateSelect dateSelect) {
 
+        Model model = dateConverter.getNepaliDate(calender.get(Calendar.YEAR), calender.get(Calendar.MONTH) + 1, calender.get(Calendar.DATE));
         DatePickerDialog datePickerDialog = DatePickerDialog.newInstance((view, year, monthOfYear, dayOfMonth) -> {
             String date = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
             dateSelect.onNepaliDateSelected(date);
-        }, calender.get(Calendar.YEAR), calender.get(Calendar.MONTH), calender.get(Calendar.DAY_OF_MONTH));
+        }, model.getYear(), model.getMonth(), model.getDay());
 
             Calendar maxDate = Calendar.getInstance();
             Calendar minDate = Calendar.getInstance();
-            Model model = dateConverter.getNepaliDate(calender.get(Calendar.YEAR), calender.get(Calendar.MONTH) + 1, calender.get(Calendar.DATE));
             Date dob = null;
             SimpleDateFormat sdfInput = new SimpleDateFormat("yyyy-MM-dd");
             try {
@@ -315,15 +317,17 @@ public class DateUtil {
     //RETURNS THE DATE YYYY-MONTH-DD
     public void showNepaliDatePicker(FragmentActivity activity, DateSelect dateSelect) {
 
+        Calendar yesterday = (Calendar) calender.clone();
+        yesterday.add(Calendar.DATE, -1);
+        Model model = dateConverter.getNepaliDate(yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH) + 1, yesterday.get(Calendar.DATE));
         DatePickerDialog datePickerDialog = DatePickerDialog.newInstance((view, year, monthOfYear, dayOfMonth) -> {
             String date = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
             dateSelect.onNepaliDateSelected(date);
-        }, calender.get(Calendar.YEAR), calender.get(Calendar.MONTH), calender.get(Calendar.DAY_OF_MONTH));
+        }, model.getYear(), model.getMonth(), model.getDay());
 
 
             Calendar maxDate = Calendar.getInstance();
             Calendar minDate = Calendar.getInstance();
-            Model model = dateConverter.getNepaliDate(calender.get(Calendar.YEAR), calender.get(Calendar.MONTH) + 1, calender.get(Calendar.DATE) - 1);
             Date dob = null;
             SimpleDateFormat sdfInput = new SimpleDateFormat("yyyy-MM-dd");
             try {
@@ -346,15 +350,15 @@ public class DateUtil {
 
     public void showNepaliDatePickernoMaxMin(FragmentActivity activity, DateSelect dateSelect) {
 
+        Model model = dateConverter.getNepaliDate(calender.get(Calendar.YEAR), calender.get(Calendar.MONTH) + 1, calender.get(Calendar.DATE));
         DatePickerDialog datePickerDialog = DatePickerDialog.newInstance((view, year, monthOfYear, dayOfMonth) -> {
             String date = year + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
             dateSelect.onNepaliDateSelected(date);
-        }, calender.get(Calendar.YEAR), calender.get(Calendar.MONTH), calender.get(Calendar.DAY_OF_MONTH));
+        }, model.getYear(), model.getMonth(), model.getDay());
 
 
             Calendar maxDate = Calendar.getInstance();
             Calendar minDate = Calendar.getInstance();
-            Model model = dateConverter.getNepaliDate(calender.get(Calendar.YEAR), calender.get(Calendar.MONTH) + 1, calender.get(Calendar.DATE));
             Date dob = null;
             SimpleDateFormat sdfInput = new SimpleDateFormat("yyyy-MM-dd");
             try {

@@ -18,6 +18,7 @@ import com.galvovex.digitalnepal.digitalnepalfounderapp.FounderApp;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.R;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.MainActivity;
 import com.ixnotra.ednsms.AppTestSupport;
+import com.ixnotra.ednsms.utils.DateUtil;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -91,6 +92,17 @@ public class TransactionLogTest {
         assertTrue(top() instanceof TransactionLogMainFragment);
     }
 
+    @Test
+    public void theDatePickerOpensOnTodaysBsDate() {
+        MainActivity activity = FounderApp.signedIn("founder");
+        FounderApp.openTile(activity, R.id.lltransactionlog);
+
+        picker(activity, R.id.llfromdate).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.idle();
+
+        assertEquals(DateUtil.getInstance().getTodayDate(), text(top().getView(), R.id.transaction_log_from_date));
+    }
+
     private static android.support.v4.app.Fragment top() {
         return MainActivity.fragmentStack.lastElement();
     }
@@ -102,9 +114,7 @@ public class TransactionLogTest {
 
     /** Opens a date field's Bikram Sambat picker, turns its year, month and day wheels and confirms. */
     private static void pickDate(MainActivity activity, int field, int year, int month, int day) {
-        click(field);
-        AlertDialog dialog = (AlertDialog) ((DialogFragment) activity.getSupportFragmentManager()
-                .findFragmentByTag("Datepickerdialog")).getDialog();
+        AlertDialog dialog = picker(activity, field);
         List<NumberPicker> wheels = new ArrayList<>();
         collect(dialog.getWindow().getDecorView(), wheels);
         wheels.get(0).setValue(year);
@@ -112,6 +122,12 @@ public class TransactionLogTest {
         wheels.get(2).setValue(day);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppTestSupport.idle();
+    }
+
+    private static AlertDialog picker(MainActivity activity, int field) {
+        click(field);
+        return (AlertDialog) ((DialogFragment) activity.getSupportFragmentManager()
+                .findFragmentByTag("Datepickerdialog")).getDialog();
     }
 
     private static void collect(View view, List<NumberPicker> wheels) {
