@@ -86,6 +86,23 @@ public class ExamReportFragmentTest {
         assertEquals(0, list.getAdapter().getItemCount());
     }
 
+    @Test
+    public void anExamsResultsThatArriveAfterItsScreenIsClosedDoNotReachIt() {
+        MainActivity activity = FounderApp.signedIn("founder");
+        FounderApp.openTile(activity, R.id.llExamReport);
+        RecyclerView list = MainActivity.fragmentStack.lastElement().getView().findViewById(R.id.recyclerView);
+        TestScheduler network = AppTestSupport.holdRequests();
+        tapRow(list, 2);
+        View detail = MainActivity.fragmentStack.lastElement().getView();
+
+        activity.onBackPressed();
+        AppTestSupport.idle();
+        network.triggerActions();
+        AppTestSupport.idle();
+
+        assertEquals("", text(detail, R.id.tvTotal));
+    }
+
     private static List<String> rows(RecyclerView list) {
         List<String> rows = new ArrayList<>();
         for (int i = 0; i < list.getAdapter().getItemCount(); i++) {

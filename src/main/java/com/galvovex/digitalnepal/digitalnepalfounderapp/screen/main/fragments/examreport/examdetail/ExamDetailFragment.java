@@ -88,13 +88,19 @@ public class ExamDetailFragment extends Fragment implements ExamDetailView, Swip
         super.onViewCreated(view, savedInstanceState);
         Bundle bundle = getArguments();
         if (bundle != null) {
-            examId = bundle.getString("examId");
+            examId = bundle.getString("examId", "");
         }
 
         mPresenter = new ExamDetailPresenter(mContext, this);
         fetchData(false);
 
         swipeRefresh.setOnRefreshListener(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
     }
 
     private void fetchData(boolean isRefresh) {

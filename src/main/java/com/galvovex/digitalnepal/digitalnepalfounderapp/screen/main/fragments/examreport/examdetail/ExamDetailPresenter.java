@@ -38,7 +38,6 @@ public class ExamDetailPresenter {
         }
 
         // The team id is read when this call runs, so a user change affects the next fetch.
-        // Subscriptions are only collected here, never disposed.
         mDisposable.add(
             apiService.getExamReportDetail(String.valueOf(DataUtil.getUser().getTeamId()), examId)
                 .subscribeOn(Schedulers.io())
@@ -63,5 +62,10 @@ public class ExamDetailPresenter {
                         //do nothing
                     }
                 }));
+    }
+
+    /** Drops the requests still running, so that no answer reaches the view once it is gone. */
+    public void dispose() {
+        mDisposable.clear();
     }
 }
