@@ -62,8 +62,8 @@ public class LeaveApplicationAdapter extends RecyclerView.Adapter<LeaveApplicati
         holder.tvLeaveReason.setText(application.getReason());
 
         // Only the button that changes the current state is shown: rejected offers approve, and
-        // approved offers reject. Pending and unknown statuses do not set button visibility, so a
-        // recycled holder keeps whatever the previous row set.
+        // approved offers reject; pending offers both. An unknown status does not set button
+        // visibility, so a recycled holder keeps whatever the previous row set.
         if (application.getStatus().equalsIgnoreCase("Rejected")) {
             holder.btnApprove.setVisibility(View.VISIBLE);
             holder.btnReject.setVisibility(View.INVISIBLE);
@@ -73,6 +73,8 @@ public class LeaveApplicationAdapter extends RecyclerView.Adapter<LeaveApplicati
             holder.btnApprove.setVisibility(View.INVISIBLE);
             holder.tvStatus.setTextColor(mContext.getResources().getColor(R.color.colorSuccess));
         } else if (application.getStatus().equalsIgnoreCase("Pending")) {
+            holder.btnApprove.setVisibility(View.VISIBLE);
+            holder.btnReject.setVisibility(View.VISIBLE);
             holder.tvStatus.setTextColor(mContext.getResources().getColor(R.color.color_pending));
         }
 

@@ -123,14 +123,18 @@ public class LeaveApplicationFragment extends Fragment implements LeaveApplicati
 
 
         viewfilterdatas.setText(getResources().getString(R.string.year) + ": " + mYear + " " + getResources().getString(R.string.month) + ": " + s);
-        // Filter lists are filled on a background thread, so the filter dialog only shows spinners
-        // once yearList and monthModalList are populated; an early tap finds them empty and skips
-        // the adapters.
-        new Thread(this::setDataForFilter).start();
+        // Filter lists are filled here, on the main thread, before the filter dialog can open.
+        setDataForFilter();
 
 
         swipeRefresh.setOnRefreshListener(this);
 
+    }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
     }
 
     @Override
@@ -253,8 +257,7 @@ public class LeaveApplicationFragment extends Fragment implements LeaveApplicati
     }
 
     /**
-     * Runs off the main thread; it mutates the filter lists without synchronization, so reading
-     * them while this runs is unguarded.
+     * Fills the filter dialog's month and year lists.
      */
     private void setDataForFilter() {
         monthModalList.clear();

@@ -85,11 +85,13 @@ public class LeaveApplicationPresenter {
                         mView.hideLoading();
 
                         // Only a success reloads the list, and it reloads the current year and
-                        // month, not any filter chosen in the dialog; a failed response is dropped
-                        // with no message.
+                        // month, not any filter chosen in the dialog; a failed response shows the
+                        // server's message.
                         if (common.getSuccess()) {
                             fetchLeaveApplication(false, DateUtil.getInstance().getCurrentYear(),
                                     DateUtil.getInstance().getCurrentMonth());
+                        } else {
+                            mView.showMessage(common.getMessage(), true);
                         }
                     }
 
@@ -106,4 +108,8 @@ public class LeaveApplicationPresenter {
                 }));
     }
 
+    /** Drops the requests still running, so that no answer reaches the view once it is gone. */
+    public void dispose() {
+        mDisposable.clear();
+    }
 }

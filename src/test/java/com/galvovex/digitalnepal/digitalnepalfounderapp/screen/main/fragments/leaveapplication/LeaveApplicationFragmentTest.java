@@ -1,6 +1,7 @@
 package com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.fragments.leaveapplication;
 
 import static com.ixnotra.ednsms.AppTestSupport.describe;
+import static com.ixnotra.ednsms.AppTestSupport.snackbarText;
 import static com.ixnotra.ednsms.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 
@@ -13,10 +14,13 @@ import android.widget.Spinner;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.FounderApp;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.R;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.MainActivity;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.ixnotra.ednsms.AppTestSupport;
 import com.ixnotra.ednsms.StandInServer;
 import com.ixnotra.ednsms.utils.DateUtil;
+
+import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,6 +66,28 @@ public class LeaveApplicationFragmentTest {
     }
 
     @Test
+    public void anApproveThatTheServerRefusesShowsTheServersMessage() {
+        JsonArray applications = StandInServer.start().data.getAsJsonArray("staff_leave_applications");
+        JsonArray stored = applications.deepCopy();
+        try {
+            RecyclerView rows = openLeaves("founder").findViewById(R.id.recyclerView);
+            applications.remove(0); // the applicant withdraws it while the list is shown
+            rows.getChildAt(0).performClick();
+            rows.getChildAt(0).findViewById(R.id.btnApprove).performClick();
+            AppTestSupport.idle();
+            ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            AppTestSupport.idle();
+
+            assertEquals("Leave application not found", snackbarText(MainActivity.fragmentStack.lastElement().getActivity()));
+        } finally {
+            while (applications.size() > 0) {
+                applications.remove(0);
+            }
+            applications.addAll(stored);
+        }
+    }
+
+    @Test
     public void choosingAnotherMonthInTheFilterListsThatMonthsApplications() {
         View screen = openLeaves("founder");
         int month = Integer.parseInt(DateUtil.getInstance().getCurrentMonth());
@@ -84,11 +110,45 @@ public class LeaveApplicationFragmentTest {
     }
 
     @Test
+    public void aPendingApplicationOffersApproveAndRejectInARowThatShowedAnApprovedOne() {
+        View screen = openLeaves("founder");
+        int month = Integer.parseInt(DateUtil.getInstance().getCurrentMonth());
+        AlertDialog filter = openFilter();
+        ((Spinner) filter.findViewById(R.id.year_spinner)).setSelection(month == 1 ? 1 : 0);
+        ((Spinner) filter.findViewById(R.id.month_spinner)).setSelection(month == 1 ? 11 : month - 2);
+        AppTestSupport.idle();
+        filter.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppTestSupport.idle();
+
+        ((LeaveApplicationFragment) MainActivity.fragmentStack.lastElement()).onRefresh();
+        AppTestSupport.idle();
+
+        View pending = ((RecyclerView) screen.findViewById(R.id.recyclerView)).getChildAt(0);
+        assertEquals(row("Gita Sharma", MONTH + "1", "Pending"), describe(pending));
+        assertEquals(View.VISIBLE, pending.findViewById(R.id.btnApprove).getVisibility());
+        assertEquals(View.VISIBLE, pending.findViewById(R.id.btnReject).getVisibility());
+    }
+
+    @Test
     public void aMonthWithNoApplicationsShowsTheEmptyLayout() {
         View screen = openLeaves("founder2");
 
         assertEquals(View.VISIBLE, screen.findViewById(R.id.emptyLayout).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.recyclerView).getVisibility());
+    }
+
+    @Test
+    public void anAnswerThatArrivesAfterTheScreenIsClosedDoesNotReachIt() {
+        MainActivity activity = FounderApp.signedIn("founder");
+        TestScheduler network = AppTestSupport.holdRequests();
+        FounderApp.openTile(activity, R.id.llLeaves);
+        RecyclerView rows = MainActivity.fragmentStack.lastElement().getView().findViewById(R.id.recyclerView);
+
+        activity.onBackPressed();
+        AppTestSupport.idle();
+        network.triggerActions();
+
+        assertEquals(0, rows.getAdapter().getItemCount());
     }
 
     private static View openLeaves(String user) {
