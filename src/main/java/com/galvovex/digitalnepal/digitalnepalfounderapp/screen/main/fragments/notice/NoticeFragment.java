@@ -151,6 +151,12 @@ public class NoticeFragment extends Fragment implements NoticeView, SwipeRefresh
     }
 
     @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
+
+    @Override
     public void showLoading() {
         LoadingUtils.showLoading(mContext);
     }
@@ -198,6 +204,7 @@ public class NoticeFragment extends Fragment implements NoticeView, SwipeRefresh
         // the list is empty on screen until the response arrives.
         start = 0;
         noticeList.clear();
+        mAdapter.notifyDataSetChanged();
         mPresenter.fetchNotices(true, start, 30);
     }
 
@@ -217,7 +224,7 @@ public class NoticeFragment extends Fragment implements NoticeView, SwipeRefresh
 
             tvHeading.setText(notice.getHeading());
             // The notice body is rendered as HTML in a WebView instead of plain text.
-            webView.loadData(notice.getMessage(), "text/html", "UTF-8");
+            webView.loadDataWithBaseURL(null, notice.getMessage(), "text/html", "UTF-8", null);
 
             builder.create().show();
         }

@@ -21,10 +21,6 @@ import io.reactivex.schedulers.Schedulers;
 public class NoticePresenter {
 
     private Context mContext;
-    /**
-     * Collects every request. Nothing here ever disposes it, so requests run on even after the
-     * view is gone.
-     */
     private CompositeDisposable mDisposable;
     private ApiService apiService;
     private NoticeView mView;
@@ -76,4 +72,8 @@ public class NoticePresenter {
                 }));
     }
 
+    /** Drops the requests still running, so that no answer reaches the view once it is gone. */
+    public void dispose() {
+        mDisposable.clear();
+    }
 }

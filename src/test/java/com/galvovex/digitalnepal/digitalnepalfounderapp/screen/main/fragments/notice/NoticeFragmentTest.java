@@ -13,6 +13,8 @@ import com.galvovex.digitalnepal.digitalnepalfounderapp.R;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.MainActivity;
 import com.ixnotra.ednsms.AppTestSupport;
 
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -52,6 +54,24 @@ public class NoticeFragmentTest {
         View screen = MainActivity.fragmentStack.lastElement().getView();
         assertEquals(View.VISIBLE, screen.findViewById(R.id.emptyLayout).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.recyclerView).getVisibility());
+    }
+
+    @Test
+    public void aPullToRefreshShowsNoOldRowsUntilTheNewNoticesArrive() {
+        MainActivity activity = FounderApp.signedIn("founder");
+        FounderApp.openTile(activity, R.id.llNoticeSection);
+        NoticeFragment screen = (NoticeFragment) MainActivity.fragmentStack.lastElement();
+        RecyclerView list = screen.getView().findViewById(R.id.recyclerView);
+        TestScheduler network = AppTestSupport.holdRequests();
+
+        screen.onRefresh();
+        AppTestSupport.idle();
+        assertEquals(0, list.getChildCount());
+
+        network.triggerActions();
+        AppTestSupport.idle();
+        assertEquals(Arrays.asList("Winter uniform", "Parent-teacher meeting", "School reopens after Dashain"),
+                headings(list));
     }
 
     private static List<String> headings(RecyclerView list) {
