@@ -37,7 +37,7 @@ class Attendance {
                 Map<String, Object> row = new LinkedHashMap<>();
                 row.put("student_id", student.get("id").getAsString());
                 row.put("student_name", student.get("name").getAsString());
-                row.put("student_phone", student.get("phone").getAsString());
+                row.put("student_phone", student.has("phone") ? student.get("phone").getAsString() : null);
                 row.put("status", status);
                 students.add(row);
                 present += status ? 1 : 0;

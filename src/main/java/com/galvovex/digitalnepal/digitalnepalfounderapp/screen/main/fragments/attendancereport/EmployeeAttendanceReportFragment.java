@@ -97,6 +97,12 @@ public class EmployeeAttendanceReportFragment extends Fragment implements NewEmp
     }
 
     @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onRefresh() {
         // Guards a refresh arriving before onViewCreated has built the presenter.
         if (mPresenter != null)
@@ -137,12 +143,14 @@ public class EmployeeAttendanceReportFragment extends Fragment implements NewEmp
         // unboxing.
         tvTotal.setText("" + (response.getData().getTotalPresent() + response.getData().getTotalAbsent()));
 
-        // With an empty list the old adapter, if any, stays in place and only a message is shown.
+        // With an empty list the old adapter, if any, is dropped and only a message is shown.
         if (response.getData().getEmployeeAttendances().size() > 0) {
             EmployeeAttendanceDetailAdapter adapterDashboard = new EmployeeAttendanceDetailAdapter(mContext, response.getData().getEmployeeAttendances());
             recyclerView.setAdapter(adapterDashboard);
-        } else
+        } else {
+            recyclerView.setAdapter(null);
             showMessage(getString(R.string.data_not_found), true);
+        }
 
         // Chart is drawn even when the list is empty, using the same totals.
         showPieChart(response.getData().getTotalPresent(), response.getData().getTotalAbsent());

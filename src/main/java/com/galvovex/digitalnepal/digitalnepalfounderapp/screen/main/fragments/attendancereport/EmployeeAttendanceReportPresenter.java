@@ -28,7 +28,6 @@ public class EmployeeAttendanceReportPresenter {
         this.mContext = mContext;
         this.mView = mView;
         this.apiService = ApiClient.getClient(mContext).create(ApiService.class);
-        // Subscriptions collect here; nothing in this class disposes them.
         mDisposable = new CompositeDisposable();
     }
 
@@ -64,5 +63,10 @@ public class EmployeeAttendanceReportPresenter {
                     public void onComplete() {
                     }
                 }));
+    }
+
+    /** Drops the requests still running, so that no answer reaches the view once it is gone. */
+    public void dispose() {
+        mDisposable.clear();
     }
 }

@@ -103,6 +103,12 @@ public class StudentAttendanceReportFragment extends Fragment implements Attenda
     }
 
     @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onRefresh() {
         // Guards a refresh arriving before onViewCreated has built the presenter.
         if (mPresenter != null)
@@ -292,9 +298,9 @@ public class StudentAttendanceReportFragment extends Fragment implements Attenda
             case 0: {
                 // grantResults is empty when the permission request was interrupted
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
-                    // Empty number skips dialing; phone is set before every request this fragment
-                    // makes.
-                    if (!phone.isEmpty()) {
+                    // A missing or empty number skips dialing: a student may have no phone, and a
+                    // fragment recreated during the request has none stored.
+                    if (phone != null && !phone.isEmpty()) {
                         call(phone);
                     }
                 } else {

@@ -67,4 +67,9 @@ public class StudentAttendanceReportPresenter {
                 }));
 
     }
+
+    /** Drops the requests still running, so that no answer reaches the view once it is gone. */
+    public void dispose() {
+        mDisposable.clear();
+    }
 }

@@ -4,10 +4,12 @@ import static com.ixnotra.ednsms.AppTestSupport.describe;
 import static com.ixnotra.ednsms.AppTestSupport.snackbarText;
 import static com.ixnotra.ednsms.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -21,12 +23,18 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.data.BarDataSet;
 import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
 import com.ixnotra.ednsms.AppTestSupport;
+import com.ixnotra.ednsms.StandInServer;
+
+import io.reactivex.schedulers.TestScheduler;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.LocalDate;
@@ -72,6 +80,29 @@ public class AttendanceReportTest {
     }
 
     @Test
+    public void tappingAStudentWithoutAPhoneAndThenGrantingTheCallPermissionDialsNothing() {
+        JsonObject student = StandInServer.start().where("attendance_students", "id", "S3").get(0);
+        JsonElement phone = student.remove("phone");
+        try {
+            MainActivity activity = FounderApp.signedIn("founder");
+            ListView classes = openAttendance(activity, STUDENTS).findViewById(R.id.lvAttendance);
+            classes.getChildAt(0).findViewById(R.id.tvDetail).performClick();
+            AppTestSupport.idle();
+            RecyclerView students = ShadowDialog.getLatestDialog().findViewById(R.id.student_list_recycler_view);
+
+            students.getChildAt(2).performClick();
+            ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+            shadowOf(activity).clearNextStartedActivities(); // the system's permission dialog
+            activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                    new int[]{PackageManager.PERMISSION_GRANTED});
+
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        } finally {
+            student.add("phone", phone);
+        }
+    }
+
+    @Test
     public void theEmployeeScreenListsTodaysEmployeesWithTheirStatusAndTheTotals() {
         MainActivity activity = FounderApp.signedIn("founder");
         View screen = openAttendance(activity, EMPLOYEES);
@@ -99,6 +130,19 @@ public class AttendanceReportTest {
         AppTestSupport.idle();
         openAttendance(activity, EMPLOYEES);
         assertEquals("No data found.", snackbarText(activity));
+    }
+
+    @Test
+    public void anAnswerThatArrivesAfterTheEmployeeScreenIsClosedDoesNotReachIt() {
+        MainActivity activity = FounderApp.signedIn("founder");
+        TestScheduler network = AppTestSupport.holdRequests();
+        View screen = openAttendance(activity, EMPLOYEES);
+
+        activity.onBackPressed();
+        AppTestSupport.idle();
+        network.triggerActions();
+
+        assertEquals("", text(screen, R.id.tvTotal));
     }
 
     /** Taps the attendance tile and picks one of its two screens; returns the screen's view. */
