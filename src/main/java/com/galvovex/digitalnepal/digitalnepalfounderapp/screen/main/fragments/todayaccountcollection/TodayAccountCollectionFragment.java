@@ -72,6 +72,12 @@ public class TodayAccountCollectionFragment extends Fragment implements TodayAcc
     }
 
     @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
+
+    @Override
     public void showLoading() {
         LoadingUtils.showLoading(mContext);
     }

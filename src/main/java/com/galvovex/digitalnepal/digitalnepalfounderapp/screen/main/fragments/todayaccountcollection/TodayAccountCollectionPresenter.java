@@ -21,10 +21,6 @@ import io.reactivex.schedulers.Schedulers;
 public class TodayAccountCollectionPresenter {
 
     private Context mContext;
-    /**
-     * Keeps every request but is never cleared here, so a response may still reach a view that is
-     * gone.
-     */
     private CompositeDisposable mDisposable;
     private ApiService apiService;
     private TodayAccountCollectionView mView;
@@ -66,4 +62,8 @@ public class TodayAccountCollectionPresenter {
                 }));
     }
 
+    /** Drops the requests still running, so that no answer reaches the view once it is gone. */
+    public void dispose() {
+        mDisposable.clear();
+    }
 }

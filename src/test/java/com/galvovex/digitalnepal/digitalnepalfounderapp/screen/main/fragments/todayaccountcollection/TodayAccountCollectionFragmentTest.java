@@ -14,6 +14,8 @@ import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.ixnotra.ednsms.AppTestSupport;
 
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,5 +45,20 @@ public class TodayAccountCollectionFragmentTest {
         assertEquals("Library(%)", slices.get(1).getLabel());
         assertEquals("Transportation(%)", slices.get(2).getLabel());
         assertEquals(2500f, slices.get(2).getValue(), 0f);
+    }
+
+    @Test
+    public void anAnswerThatArrivesAfterTheScreenIsClosedDoesNotReachIt() {
+        MainActivity activity = FounderApp.signedIn("founder");
+        TestScheduler network = AppTestSupport.holdRequests();
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.action_today_collection, 0);
+        AppTestSupport.idle();
+        View screen = MainActivity.fragmentStack.lastElement().getView();
+
+        activity.onBackPressed();
+        AppTestSupport.idle();
+        network.triggerActions();
+
+        assertEquals("", text(screen, R.id.tvAcademic));
     }
 }
