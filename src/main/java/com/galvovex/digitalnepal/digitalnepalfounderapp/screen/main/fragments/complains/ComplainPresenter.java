@@ -66,4 +66,9 @@ public class ComplainPresenter {
                     }
                 }));
     }
+
+    /** Drops the requests still running, so that no answer reaches the view once it is gone. */
+    public void dispose() {
+        mDisposable.clear();
+    }
 }

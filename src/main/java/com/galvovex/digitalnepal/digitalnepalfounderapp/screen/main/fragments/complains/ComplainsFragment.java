@@ -134,6 +134,12 @@ public class ComplainsFragment extends Fragment implements ComplainView, SwipeRe
     }
 
     @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
+
+    @Override
     public void showLoading() {
         LoadingUtils.showLoading(mContext);
     }
