@@ -77,10 +77,9 @@ public class StudentListInfoAdapter extends RecyclerView.Adapter<StudentListInfo
     @Override
     public void onBindViewHolder(final ViewHolder holder, final int position) {
 
-        // Rows come from filteredArrayList, but the count comes from commonObjectList; both get
-        // the same list after each filter pass, and must stay the same size or this get can go out
-        // of range.
-        final StudentInfoList item = this.filteredArrayList.get(position);
+        // Rows and the count both come from commonObjectList, which only publishResults changes,
+        // on the UI thread, so a filter pass still running cannot shorten the list under a bind.
+        final StudentInfoList item = this.commonObjectList.get(position);
         Log.d("adapterpostion", String.valueOf(position));
         holder.mName.setText(item.getName());
         holder.mAddress.setText(item.getPerm_address());
@@ -128,8 +127,8 @@ public class StudentListInfoAdapter extends RecyclerView.Adapter<StudentListInfo
 
                         }
 
-                        // This is set on the filter's worker thread, while onBindViewHolder reads
-                        // it on the UI thread before publishResults runs.
+                        // This is set on the filter's worker thread; the rows shown change only
+                        // when publishResults hands it to commonObjectList.
                         filteredArrayList = filtersearchlist;
 
                     }
