@@ -14,6 +14,6 @@ public final class BuildConfig {
   public static final String DATE_TYPE = "BS";
   public static final String CALENDAR = DATE_TYPE;
   public static final String ESEWA_CHECK_URL = "http://203.0.113.10/mis/esewa/";
-  public static final String MARKSHEET_URL = "http://203.0.113.10/mis/";
+  public static final String MARKSHEET_URL = "https://203.0.113.10/mis/";
   public static final String PREF_NAME = "edn_founder";
 }

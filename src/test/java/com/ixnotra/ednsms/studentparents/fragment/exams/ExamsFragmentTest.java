@@ -61,4 +61,16 @@ public class ExamsFragmentTest {
         assertEquals(marksheetUrl + "exam/marksheet/view?student_id=501&exam_id=4&type=general",
                 shadowOf(webView).getLastLoadedUrl());
     }
+
+    @Test
+    public void theBuiltInMarksheetAddressIsAskedForOverHttps() {
+        RecyclerView exams = openExams();
+        System.clearProperty("marksheet.url");
+
+        AppTestSupport.tapRow(exams, 1);
+        AppTestSupport.idle();
+
+        WebView webView = StudentApp.top().getView().findViewById(R.id.webView);
+        assertTrue(shadowOf(webView).getLastLoadedUrl().startsWith("https://"));
+    }
 }
