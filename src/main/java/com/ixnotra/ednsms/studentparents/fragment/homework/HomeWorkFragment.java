@@ -100,8 +100,9 @@ public class HomeWorkFragment extends Fragment implements HomeWorkView,SwipeRefr
                 totalItems=mLayoutManager.getItemCount();
                 scrollOutItems=mLayoutManager.findFirstVisibleItemPosition();
 
-                // load the next page shortly before the end of the list is reached
-                if(isScrolling && (currentItems+scrollOutItems==totalItems-5))
+                // load the next page once a scroll down comes within five items of the end, or past
+                // that in one step, as a fling does
+                if(isScrolling && dy>0 && (currentItems+scrollOutItems>=totalItems-5))
                 {
                     // Cleared so one drag requests at most one page.
                     isScrolling=false;
@@ -173,6 +174,13 @@ public class HomeWorkFragment extends Fragment implements HomeWorkView,SwipeRefr
         // appended to the old rows.
         start = 0;
         homeWorkList.clear();
+        mAdapter.notifyDataSetChanged();
         mPresenter.fetchHomeWork(true,start);
+    }
+
+    @Override
+    public void onPageFailed(int start) {
+        // Back to the page before the failed one, so the failed page is not skipped.
+        this.start = start - page;
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Fetches one page of homework for the current user and classroom, caches it, and falls back to
- * the cache when the request fails.
+ * the cache when the request for the first page fails.
  */
 public class HomeWorkPresenter {
     private Context mContext;
@@ -78,6 +78,11 @@ public class HomeWorkPresenter {
                     public void onError(Throwable e) {
                         mView.hideLoading();
                         mView.showMessage(ErrorUtil.getErrorMessage(mContext, e), true);
+                        // A later page keeps the rows shown, which the cache would repeat.
+                        if(start>0) {
+                            mView.onPageFailed(start);
+                            return;
+                        }
                             HomeworkResponse homeworkResponse = new HomeworkResponse();
                             List<HomeWork> homeWork = DataUtil.getHomeWork();
                             homeworkResponse.setHomeworks(homeWork);

@@ -13,4 +13,7 @@ public interface HomeWorkView {
     void showMessage(String message, boolean isError);
 
     void showData(HomeworkResponse response);
+
+    /** The page from start could not be loaded, so the next scroll asks for it again. */
+    void onPageFailed(int start);
 }
