@@ -58,8 +58,8 @@ public class NoticeFragment extends Fragment implements NoticeView, SwipeRefresh
     private Handler mHandler = new Handler();
 
     /**
-     * Offset of the last page requested, in items; it moves up by 30 per page and goes back to 0
-     * on refresh.
+     * Offset of the last page requested, in items; it moves up by 30 per page, goes back 30 when
+     * that page fails and goes back to 0 on refresh.
      */
     private int start = 0;
     /**
@@ -132,8 +132,9 @@ public class NoticeFragment extends Fragment implements NoticeView, SwipeRefresh
                 totalItems = mLayoutManager.getItemCount();
                 scrollOutItems = mLayoutManager.findFirstVisibleItemPosition();
 
-                // Load the next page when the list is five items from its end
-                if (isScrolling && (currentItems + scrollOutItems == totalItems - 5)) {
+                // Load the next page once a scroll down comes within five items of the end, or past
+                // that in one step, as a fling does
+                if (isScrolling && dy > 0 && (currentItems + scrollOutItems >= totalItems - 5)) {
                     // Cleared before fetching so further scroll events cannot request the same
                     // page twice.
                     isScrolling = false;
@@ -191,11 +192,13 @@ public class NoticeFragment extends Fragment implements NoticeView, SwipeRefresh
         noticeList.addAll(response.getNotices());
         mAdapter.notifyDataSetChanged();
 
-        // After an empty result the list view is hidden and nothing in this class shows it again.
+        // After an empty result the list view is hidden until a result with notices shows it again.
         if (noticeList.size() == 0) {
             showMessage("No Notice Available", true);
 
             recyclerView.setVisibility(View.GONE);
+        } else {
+            recyclerView.setVisibility(View.VISIBLE);
         }
 
     }
@@ -206,7 +209,14 @@ public class NoticeFragment extends Fragment implements NoticeView, SwipeRefresh
         // results.
         start = 0;
         noticeList.clear();
+        mAdapter.notifyDataSetChanged();
         mPresenter.fetchNotices(true, start, 30);
+    }
+
+    @Override
+    public void onPageFailed(int start) {
+        // Back to the page before the failed one, so the failed page is not skipped.
+        this.start = start - 30;
     }
 
     /**
@@ -231,7 +241,7 @@ public class NoticeFragment extends Fragment implements NoticeView, SwipeRefresh
         tvDate.setText(DateUtil.getInstance().getConvertedDate(notice.getNoticeDate()));
         tvHeading.setText(notice.getHeading());
 
-        messageWebView.loadData(notice.getMessage(), "text/html", "UTF-8");
+        messageWebView.loadDataWithBaseURL(null, notice.getMessage(), "text/html", "UTF-8", null);
 
         AlertDialog b = dialogBuilder.create();
         b.show();

@@ -19,7 +19,7 @@ import java.util.List;
 
 /**
  * Loads notices from the API, caches each result to the database, and falls back to that cache
- * when the request fails.
+ * when the request for the first page fails.
  */
 public class NoticePresenter {
 
@@ -86,6 +86,11 @@ public class NoticePresenter {
                     public void onError(Throwable e) {
                         mView.hideLoading();
                         mView.showMessage(ErrorUtil.getErrorMessage(mContext, e), true);
+                        // A later page keeps the rows shown, which the cache would repeat.
+                        if (start > 0) {
+                            mView.onPageFailed(start);
+                            return;
+                        }
 
                         // Fall back to the notices stored in the database
                         try {
