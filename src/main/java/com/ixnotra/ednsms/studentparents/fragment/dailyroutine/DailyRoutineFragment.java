@@ -65,6 +65,12 @@ public class DailyRoutineFragment extends Fragment implements DailyRoutineView,
     }
 
     @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
+
+    @Override
     public void showLoading() {
         llLoading.setVisibility(View.VISIBLE);
     }

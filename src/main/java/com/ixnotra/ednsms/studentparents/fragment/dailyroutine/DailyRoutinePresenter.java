@@ -61,4 +61,9 @@ public class DailyRoutinePresenter {
                     }
                 }));
     }
+
+    /** Drops the requests still running, so that no answer reaches the view once it is gone. */
+    public void dispose() {
+        mDisposable.clear();
+    }
 }

@@ -85,4 +85,8 @@ public class ExamPresenter {
         );
     }
 
+    /** Drops the requests still running, so that no answer reaches the view once it is gone. */
+    public void dispose() {
+        mDisposable.clear();
+    }
 }

@@ -100,6 +100,12 @@ public class ExamsFragment extends Fragment implements ExamView,
     }
 
     @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onRefresh() {
         if (mPresenter != null) {
             mPresenter.getExams(true);

@@ -34,6 +34,7 @@ public class HomeFragment extends Fragment implements HomeView {
     private RecyclerView recyclerView;
     private NoticeAdapter mAdapter;
     private List<Notice> noticeList = new ArrayList<>();
+    private HomePresenter mPresenter;
 
     @Override
     public void onAttach(Context context) {
@@ -59,7 +60,14 @@ public class HomeFragment extends Fragment implements HomeView {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        new HomePresenter(mContext, this).fetchNotices(0, LATEST_NOTICES);
+        mPresenter = new HomePresenter(mContext, this);
+        mPresenter.fetchNotices(0, LATEST_NOTICES);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
     }
 
     @Override

@@ -77,4 +77,9 @@ public class HomePresenter {
                     }
                 }));
     }
+
+    /** Drops the requests still running, so that no answer reaches the view once it is gone. */
+    public void dispose() {
+        mDisposable.clear();
+    }
 }

@@ -132,6 +132,12 @@ public class HomeWorkFragment extends Fragment implements HomeWorkView,SwipeRefr
     }
 
     @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
+
+    @Override
     public void showLoading() {
         llProgress.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);

@@ -167,6 +167,12 @@ public class NoticeFragment extends Fragment implements NoticeView, SwipeRefresh
     }
 
     @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
+
+    @Override
     public void showLoading() {
         llProgress.setVisibility(View.VISIBLE);
     }

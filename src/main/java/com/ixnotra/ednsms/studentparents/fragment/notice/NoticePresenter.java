@@ -120,5 +120,8 @@ public class NoticePresenter {
                 }));
     }
 
-
+    /** Drops the requests still running, so that no answer reaches the view once it is gone. */
+    public void dispose() {
+        mDisposable.clear();
+    }
 }

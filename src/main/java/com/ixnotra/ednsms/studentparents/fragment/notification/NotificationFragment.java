@@ -92,6 +92,12 @@ public class NotificationFragment extends Fragment implements NotificationView,
     }
 
     @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
+
+    @Override
     public void showLoading() {
         llProgress.setVisibility(View.VISIBLE);
     }

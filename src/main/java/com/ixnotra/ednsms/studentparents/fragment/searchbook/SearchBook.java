@@ -110,6 +110,12 @@ public class SearchBook extends Fragment implements SearchBookView, SwipeRefresh
 
     }
 
+    @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
+
     @OnClick(R.id.btSearch)
     void clickSearchBook(View view) {
 

@@ -119,4 +119,9 @@ public class SearchBookPresenter {
             );
         }
     }
+
+    /** Drops the requests still running, so that no answer reaches the view once it is gone. */
+    public void dispose() {
+        mDisposable.clear();
+    }
 }

@@ -91,6 +91,12 @@ public class UpcomingExamFragment extends Fragment implements UpcomingExamView, 
     }
 
     @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
+
+    @Override
     public void showLoading() {
         llProgress.setVisibility(View.VISIBLE);
         recyclerView.setVisibility(View.GONE);

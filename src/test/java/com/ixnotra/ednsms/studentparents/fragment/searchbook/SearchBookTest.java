@@ -17,6 +17,8 @@ import com.ixnotra.ednsms.StandInServer;
 import com.ixnotra.ednsms.studentparents.StudentApp;
 import com.ixnotra.ednsms.studentparents.activity.main.MainActivity;
 
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -71,5 +73,21 @@ public class SearchBookTest {
 
         assertEquals(0, books.getAdapter().getItemCount());
         assertEquals(View.VISIBLE, StudentApp.top().getView().findViewById(R.id.llEmptyView).getVisibility());
+    }
+
+    @Test
+    public void anAnswerThatArrivesAfterTheSearchIsClosedDoesNotReachIt() {
+        MainActivity activity = StudentApp.signedIn();
+        StudentApp.open(activity, R.id.llLibrary);
+        RecyclerView books = StudentApp.top().getView().findViewById(R.id.recyclerView);
+        TestScheduler network = AppTestSupport.holdRequests();
+        AppTestSupport.type(activity, R.id.etSearchText, "physics");
+        AppTestSupport.click(activity, R.id.btSearch);
+
+        activity.onBackPressed();
+        AppTestSupport.idle();
+        network.triggerActions();
+
+        assertEquals(0, books.getAdapter().getItemCount());
     }
 }

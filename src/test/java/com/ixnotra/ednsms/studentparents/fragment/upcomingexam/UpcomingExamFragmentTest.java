@@ -15,6 +15,8 @@ import com.ixnotra.ednsms.studentparents.activity.main.MainActivity;
 import com.ixnotra.ednsms.studentparents.data.DataUtil;
 import com.ixnotra.ednsms.utils.DateUtil;
 
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -66,5 +68,19 @@ public class UpcomingExamFragmentTest {
 
         assertEquals(offline.getString(R.string.msg_no_internet), snackbarText(offline));
         assertRoutineShown(StudentApp.top().getView());
+    }
+
+    @Test
+    public void anAnswerThatArrivesAfterTheRoutineIsClosedDoesNotReachIt() {
+        MainActivity activity = StudentApp.signedIn();
+        TestScheduler network = AppTestSupport.holdRequests();
+        StudentApp.open(activity, R.id.llUpcomingExam);
+        RecyclerView subjects = StudentApp.top().getView().findViewById(R.id.recyclerView);
+
+        activity.onBackPressed();
+        AppTestSupport.idle();
+        network.triggerActions();
+
+        assertEquals(0, subjects.getAdapter().getItemCount());
     }
 }
