@@ -163,7 +163,7 @@ public class NotificationFragment extends Fragment implements NotificationView,
         tvDate.setText(DateUtil.getInstance().getConvertedDate2(notification.getTimeStamp()));
         tvHeading.setText(notification.getTitle());
 
-        messageWebView.loadData(notification.getMessage(), "text/html", "UTF-8");
+        messageWebView.loadDataWithBaseURL(null, notification.getMessage(), "text/html", "UTF-8", null);
 
         AlertDialog b = dialogBuilder.create();
         b.show();

@@ -184,8 +184,7 @@ public class SearchBook extends Fragment implements SearchBookView, SwipeRefresh
 
     @Override
     public void showMessage(String message, boolean isError) {
-        // The isError flag is not passed on; every message is shown with the same style.
-        ViewUtil.showSnackBar(container, message, false);
+        ViewUtil.showSnackBar(container, message, isError);
 
     }
 

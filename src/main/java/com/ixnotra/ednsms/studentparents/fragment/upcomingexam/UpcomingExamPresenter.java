@@ -60,14 +60,16 @@ public class UpcomingExamPresenter {
                                     mView.hideLoading();
                                     mView.showData(upcomingExam);
                                     // Caching runs off the main thread. Each item is cleared and
-                                    // then saved, so the stored exam and subjects come from the
-                                    // same response.
+                                    // then saved, one response at a time, so the stored exam and
+                                    // subjects come from the same response.
                                     new Thread(() -> {
-                                        if (upcomingExam.getSuccess() && upcomingExam.getExamSubjects().size() > 0) {
-                                            DataUtil.clearUpcomingExam();
-                                            DataUtil.saveUpcomingExam(upcomingExam.getUpcomingExam());
-                                            DataUtil.clearExamSubject();
-                                            DataUtil.saveExamSubject(upcomingExam.getExamSubjects());
+                                        synchronized (UpcomingExamPresenter.class) {
+                                            if (upcomingExam.getSuccess() && upcomingExam.getExamSubjects().size() > 0) {
+                                                DataUtil.clearUpcomingExam();
+                                                DataUtil.saveUpcomingExam(upcomingExam.getUpcomingExam());
+                                                DataUtil.clearExamSubject();
+                                                DataUtil.saveExamSubject(upcomingExam.getExamSubjects());
+                                            }
                                         }
                                     }).start();
                                 }
