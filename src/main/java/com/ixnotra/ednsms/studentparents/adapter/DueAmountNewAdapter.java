@@ -48,10 +48,10 @@ public class DueAmountNewAdapter extends RecyclerView.Adapter<DueAmountNewAdapte
         holder.coursename.setText(courseFee.getFeeParticularName());
         // The amount is printed exactly as the getter returns it, with no rounding or grouping.
         holder.courseamount.setText("Rs. "+courseFee.getFinalFee());
-        // The checkbox and background are reset on every bind because holders are recycled; the
-        // item's own checked flag is not read here, so a reused row starts unchecked.
-        holder.checkBox.setChecked(false);
-        holder.llContainer.setBackgroundColor(mContext.getResources().getColor(R.color.colorWhite));
+        // The checkbox and background are set on every bind because holders are recycled; a row
+        // shows its fee's own checked flag.
+        holder.checkBox.setChecked(courseFee.isChecked());
+        holder.llContainer.setBackgroundColor(mContext.getResources().getColor(courseFee.isChecked() ? R.color.colorTransparentSuccess : R.color.colorWhite));
 
         if (listener!=null){
             holder.checkBox.setVisibility(View.VISIBLE);

@@ -54,10 +54,9 @@ public class DueMonthsAdapter extends RecyclerView.Adapter<DueMonthsAdapter.MyVi
             holder.tvTaxAmount.setText("");
         else
             holder.tvTaxAmount.setText("/" + mContext.getString(R.string.tax) + ": " + taxAmount);
-        // Reset on every bind because holders are recycled; the month's checked flag is not read
-        // here, so a reused row shows unchecked.
-        holder.checkBox.setChecked(false);
-        holder.llContainer.setBackgroundColor(mContext.getResources().getColor(R.color.colorWhite));
+        // Set on every bind because holders are recycled; a row shows its month's checked flag.
+        holder.checkBox.setChecked(month.isChecked());
+        holder.llContainer.setBackgroundColor(mContext.getResources().getColor(month.isChecked() ? R.color.colorTransparentSuccess : R.color.colorWhite));
 
         if (listener != null) {
             holder.checkBox.setVisibility(View.VISIBLE);

@@ -54,10 +54,9 @@ public class DueOneTimePaymentAdapter extends RecyclerView.Adapter<DueOneTimePay
             holder.tvTaxAmount.setText("");
         else
             holder.tvTaxAmount.setText("/" + mContext.getString(R.string.tax) + ": " + taxAmount);
-        // Reset on each bind since holders are recycled; the checked flag is not read, so a reused
-        // row appears unchecked.
-        holder.checkBox.setChecked(false);
-        holder.llContainer.setBackgroundColor(mContext.getResources().getColor(R.color.colorWhite));
+        // Set on each bind since holders are recycled; a row shows its payment's checked flag.
+        holder.checkBox.setChecked(oneTimePayment.isChecked());
+        holder.llContainer.setBackgroundColor(mContext.getResources().getColor(oneTimePayment.isChecked() ? R.color.colorTransparentSuccess : R.color.colorWhite));
 
         if (listener != null) {
             holder.checkBox.setVisibility(View.VISIBLE);

@@ -127,9 +127,8 @@ public class AcademicPaymentFragmentt extends Fragment implements DueAmountNewVi
             for (NewAccoutDataResponse.CourseFee m : courseFees) {
                 if (m.isChecked()) {
                     mMonthFee += m.getFinalFee();
-                    // The tax percentages of the checked fees are summed as they are and treated
-                    // as an amount. With two checked fees at 13 each, the tax shown is 26.
-                    mMonthTaxAmount += m.getTaxPercentage();
+                    // The tax is the fee's tax percentage of its final fee, e.g. 13% of 500 is 65.
+                    mMonthTaxAmount += m.getFinalFee() * m.getTaxPercentage() / 100;
                     // The map is keyed by fee particular name, so two checked fees with the same
                     // name keep only the later fee.
                     hashMonth.put(m.getFeeParticularName(), String.valueOf(m.getFinalFee()));
@@ -192,9 +191,11 @@ public class AcademicPaymentFragmentt extends Fragment implements DueAmountNewVi
 
     @Override
     public void showData(NewAccoutDataMain body) {
-        // A fresh map is made on every load, so fees selected under the previous batch are
-        // dropped. mMonthFee is not reset here, though.
+        // A fresh map is made and the fee totals are reset on every load, so fees selected under
+        // the previous batch are dropped.
         hashMonth = new HashMap<>();
+        mMonthFee = 0;
+        mMonthTaxAmount = 0;
         NewAccoutDataResponse data = body.getData();
         Log.d("sadsadasd", new Gson().toJson(body.getData()));
         // previous_due must parse as a float, or this throws before the list is updated.

@@ -12,6 +12,8 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.CheckBox;
+import android.widget.Spinner;
 
 import com.google.gson.JsonObject;
 import com.ixnotra.ednsms.AppTestSupport;
@@ -65,6 +67,17 @@ public class AcademicPaymentTest {
         return oldTab;
     }
 
+    /** The New tab of the fee payment entry on top, its first batch loaded. */
+    private static AcademicPaymentFragmentt newTab() {
+        ViewPager pager = StudentApp.top().getView().findViewById(R.id.viewPager);
+        AppTestSupport.idle();
+        return (AcademicPaymentFragmentt) ((AcademicStatementPagerAdapter) pager.getAdapter()).getItem(1);
+    }
+
+    private static boolean ticked(RecyclerView list, int position) {
+        return ((CheckBox) list.getLayoutManager().findViewByPosition(position).findViewById(R.id.checkBox)).isChecked();
+    }
+
     private static PaymentActivity pay(AcademicPaymentFragment oldTab, String reference) {
         oldTab.getView().findViewById(R.id.btnPay).performClick();
         Intent started = shadowOf(StudentApp.top().getActivity()).getNextStartedActivity();
@@ -88,6 +101,43 @@ public class AcademicPaymentTest {
         assertEquals("Rs. 2323.0", text(oldTab, R.id.tvOldDue));
         assertEquals("Total: 7323.0", text(oldTab, R.id.tvTotal));
         assertEquals("Tax: 50.0", text(oldTab, R.id.tvTax));
+    }
+
+    @Test
+    public void tickedRowsStayTickedWhenTheirListIsBoundAgain() {
+        AcademicPaymentFragment oldTab = oldTabWithTwoMonthsTicked();
+        RecyclerView months = oldTab.getView().findViewById(R.id.rvMonthly);
+        RecyclerView others = oldTab.getView().findViewById(R.id.rvOther);
+        AppTestSupport.tapRow(others, 1);
+        RecyclerView fees = newTab().getView().findViewById(R.id.recyclerView);
+        AppTestSupport.tapRow(fees, 0);
+
+        for (RecyclerView list : new RecyclerView[]{months, others, fees}) {
+            list.getAdapter().notifyDataSetChanged();
+        }
+        AppTestSupport.idle();
+
+        assertTrue(ticked(months, 0) && ticked(months, 1) && !ticked(months, 2));
+        assertTrue(!ticked(others, 0) && ticked(others, 1));
+        assertTrue(ticked(fees, 0) && !ticked(fees, 1));
+    }
+
+    @Test
+    public void theNewTabChargesTheTickedFeesOfTheChosenBatchWithTheirTax() {
+        StudentApp.open(StudentApp.signedIn(), R.id.llFeePayment);
+        AcademicPaymentFragmentt newTab = newTab();
+        View screen = newTab.getView();
+        // Grade 5 - 2083: 20000 of its monthly fee left, at 1% tax
+        AppTestSupport.tapRow(screen.findViewById(R.id.recyclerView), 0);
+        assertEquals("Tax: 200.0", text(screen, R.id.tvTax));
+
+        // Grade 5 - 2082 has no old due and nothing of it is ticked; the fee ticked above is no longer listed
+        ((Spinner) screen.findViewById(R.id.spinnerYear)).setSelection(1);
+        AppTestSupport.idle();
+        screen.findViewById(R.id.btnPay).performClick();
+
+        assertNull(shadowOf(newTab.getActivity()).getNextStartedActivity());
+        assertEquals(newTab.getString(R.string.msg_error_payable_amount), snackbarText(newTab.getActivity()));
     }
 
     @Test
