@@ -17,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /** The ObjectBox store that BaseApplication opens, through both apps' DataUtil. */
@@ -62,6 +63,13 @@ public class PersistenceTest {
 
         DataUtil.clearAttendance();
         assertEquals(0, DataUtil.getAttendanceByYearMonth("2019", 5).size());
+    }
+
+    @Test
+    public void anEmptyListOfNewAcademicFeesIsSaved() {
+        DataUtil.savenewacedemicfees(new ArrayList<>());
+
+        assertTrue(DataUtil.getnewacademicfees().isEmpty());
     }
 
     @Test

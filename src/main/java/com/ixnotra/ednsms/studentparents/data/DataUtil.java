@@ -167,7 +167,9 @@ public class DataUtil {
     public static void savenewacedemicfees(List<Newacademicfees> list) {
         Box<Newacademicfees> box = mApp.getBoxStore().boxFor(Newacademicfees.class);
         box.put(list);
-        Log.d("dasdsad", new Gson().toJson(list.get(0).getId()));
+        if (!list.isEmpty()) {
+            Log.d("dasdsad", new Gson().toJson(list.get(0).getId()));
+        }
     }
 
     //Get new academic fees
