@@ -206,6 +206,7 @@ public class DueAmountFragment extends Fragment implements DueAmountView,
      * Fills yearList with nine years centred on the current one, e.g. 2080 gives 2076 to 2084.
      */
     private void setDefaultYears() {
+        yearList.clear();
         int year = Integer.parseInt(DateUtil.getInstance().getCurrentYear());
         for (int i = year - 4; i <= year + 4; i++) {
             yearList.add(String.valueOf(i));

@@ -5,8 +5,12 @@ import static com.ixnotra.ednsms.AppTestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.Spinner;
+
+import com.ixnotra.ednsms.AppTestSupport;
 
 import com.ixnotra.ednsms.R;
 import com.ixnotra.ednsms.studentparents.StudentApp;
@@ -36,5 +40,18 @@ public class DueAmountFragmentTest {
         assertEquals("Exam fee\nRs. 1500.0\n", describe(others.getLayoutManager().findViewByPosition(0)));
         assertEquals("Computer lab fee\nRs. 1200.0\n/Tax: 156.0\n", describe(others.getLayoutManager().findViewByPosition(1)));
         assertEquals(View.GONE, screen.findViewById(R.id.llBottom).getVisibility());
+    }
+
+    @Test
+    public void theYearsAreListedOnceWhenTheScreensViewIsMadeAgain() {
+        MainActivity activity = StudentApp.signedIn();
+        StudentApp.open(activity, R.id.llDueAmount);
+        Fragment dues = StudentApp.top();
+
+        activity.getSupportFragmentManager().beginTransaction().detach(dues).commitNow();
+        activity.getSupportFragmentManager().beginTransaction().attach(dues).commitNow();
+        AppTestSupport.idle();
+
+        assertEquals(9, ((Spinner) dues.getView().findViewById(R.id.spinnerYear)).getAdapter().getCount());
     }
 }
