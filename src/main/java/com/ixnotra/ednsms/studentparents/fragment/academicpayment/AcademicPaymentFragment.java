@@ -205,6 +205,12 @@ public class AcademicPaymentFragment extends Fragment implements DueAmountView,
     }
 
     @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
+
+    @Override
     public void showLoading() {
         llProgress.setVisibility(View.VISIBLE);
         llEmptyView.setVisibility(View.GONE);

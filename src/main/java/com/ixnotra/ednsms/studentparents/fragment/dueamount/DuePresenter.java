@@ -63,4 +63,9 @@ public class DuePresenter {
                     }
                 }));
     }
+
+    /** Drops the requests still running, so that no answer reaches the view once it is gone. */
+    public void dispose() {
+        mDisposable.clear();
+    }
 }
