@@ -148,6 +148,8 @@ public class PaymentPresenter {
                             validate(productId, referenceId, merchantName, totalAmount);
                         } catch (Exception e) {
                             e.printStackTrace();
+                            mView.hideLoading();
+                            mView.showMessage(e.toString(), true);
                         }
                     }
 
@@ -188,6 +190,7 @@ public class PaymentPresenter {
                         } catch (Exception e) {
                             mView.hideLoading();
                             Log.e("Payment ===", " OUR SERVER EXCEPTION:: " + e);
+                            mView.showMessage(e.toString(), true);
                         }
                     }
 
