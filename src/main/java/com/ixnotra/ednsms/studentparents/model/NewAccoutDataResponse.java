@@ -201,10 +201,10 @@ public class NewAccoutDataResponse {
     }
 
     /**
-     * Unboxes finalFee, so this throws NullPointerException when the JSON lacks finalFee.
+     * Returns 0 when the JSON lacks finalFee.
      */
     public int getFinalFee() {
-      return finalFee;
+      return finalFee != null ? finalFee : 0;
     }
 
     public Integer getMaxIncludableTimes() {
