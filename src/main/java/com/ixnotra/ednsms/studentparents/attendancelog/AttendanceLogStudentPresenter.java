@@ -41,8 +41,6 @@ public class AttendanceLogStudentPresenter {
     public void getAttendance(String type, String currentMonth) {
         if (!type.isEmpty()) {
             this.mView.showLoading();
-            // Each request is added to mDisposable, but nothing shown here clears it, so a
-            // response can still reach the view after it is gone.
             mDisposable.add(apiService.getAttendanceLofFirstStudent(String.valueOf(DataUtil.getUser().getId()),
                     DateUtil.getInstance().getCurrentYear(),
                     currentMonth,
@@ -71,5 +69,10 @@ public class AttendanceLogStudentPresenter {
                         }
                     }));
         }
+    }
+
+    /** Drops the requests still running, so that no answer reaches the view once it is gone. */
+    public void dispose() {
+        mDisposable.clear();
     }
 }

@@ -147,6 +147,12 @@ public class AttendanceLogStuedentFragment extends Fragment implements NewAttend
     }
 
     @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
+
+    @Override
     public void showMessage(String message, boolean isError) {
 
     }
@@ -213,7 +219,9 @@ public class AttendanceLogStuedentFragment extends Fragment implements NewAttend
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
                 currentMonth = monthModalList.get(position).getId();
                 // Each selection refetches; mPresenter is set in onViewCreated before this
-                // listener is attached.
+                // listener is attached. The request for the month chosen before is dropped, so its
+                // late answer cannot replace this month's list.
+                mPresenter.dispose();
                 mPresenter.getAttendance("l", currentMonth);
             }
 

@@ -101,6 +101,12 @@ public class AttendanceFragment extends Fragment implements AttendanceView, Swip
     }
 
     @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
+
+    @Override
     public void showLoading() {
         llProgress.setVisibility(View.VISIBLE);
     }
@@ -172,6 +178,9 @@ public class AttendanceFragment extends Fragment implements AttendanceView, Swip
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
                 // Stores the id, not the label, so later refreshes request the same month.
                 currentMonth = monthModalList.get(i).getId();
+                // The request for the month chosen before is dropped, so its late answer cannot
+                // replace this month's list.
+                mPresenter.dispose();
                 mPresenter.getAttendance(false, currentMonth);
             }
 

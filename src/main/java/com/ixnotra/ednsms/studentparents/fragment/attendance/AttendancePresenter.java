@@ -81,4 +81,9 @@ public class AttendancePresenter {
                     }
                 }));
     }
+
+    /** Drops the requests still running, so that no answer reaches the view once it is gone. */
+    public void dispose() {
+        mDisposable.clear();
+    }
 }
