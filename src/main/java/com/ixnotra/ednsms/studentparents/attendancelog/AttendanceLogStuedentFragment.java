@@ -194,6 +194,7 @@ public class AttendanceLogStuedentFragment extends Fragment implements NewAttend
     }
 
     private void setDefaultMonths() {
+        monthModalList.clear();
         String[] monthList;
         // This condition is always true, so the Nepali month names are always used.
         if ("BS".equals("BS")) {

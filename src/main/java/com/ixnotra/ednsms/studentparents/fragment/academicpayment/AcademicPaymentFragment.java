@@ -317,6 +317,7 @@ public class AcademicPaymentFragment extends Fragment implements DueAmountView,
     }
 
     private void setDefaultYears() {
+        yearList.clear();
         String currentYear = DateUtil.getInstance().getCurrentYear();
         int year = Integer.parseInt(currentYear);
         // Nine years, from four before to four after the current year. The current year therefore

@@ -154,6 +154,7 @@ public class AttendanceFragment extends Fragment implements AttendanceView, Swip
     }
 
     private void setDefaultMonths() {
+        monthModalList.clear();
         String[] monthArray;
         if ("BS".equals("BS")) {
             monthArray = getResources().getStringArray(R.array.nepali_months);
