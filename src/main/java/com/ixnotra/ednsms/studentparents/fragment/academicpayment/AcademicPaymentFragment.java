@@ -205,6 +205,12 @@ public class AcademicPaymentFragment extends Fragment implements DueAmountView,
     }
 
     @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
+
+    @Override
     public void showLoading() {
         llProgress.setVisibility(View.VISIBLE);
         llEmptyView.setVisibility(View.GONE);
@@ -311,6 +317,7 @@ public class AcademicPaymentFragment extends Fragment implements DueAmountView,
     }
 
     private void setDefaultYears() {
+        yearList.clear();
         String currentYear = DateUtil.getInstance().getCurrentYear();
         int year = Integer.parseInt(currentYear);
         // Nine years, from four before to four after the current year. The current year therefore

@@ -134,6 +134,12 @@ public class DueAmountFragment extends Fragment implements DueAmountView,
     }
 
     @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
+
+    @Override
     public void showLoading() {
         llProgress.setVisibility(View.VISIBLE);
         llEmptyView.setVisibility(View.GONE);
@@ -206,6 +212,7 @@ public class DueAmountFragment extends Fragment implements DueAmountView,
      * Fills yearList with nine years centred on the current one, e.g. 2080 gives 2076 to 2084.
      */
     private void setDefaultYears() {
+        yearList.clear();
         int year = Integer.parseInt(DateUtil.getInstance().getCurrentYear());
         for (int i = year - 4; i <= year + 4; i++) {
             yearList.add(String.valueOf(i));
