@@ -64,6 +64,38 @@ public final class AppTestSupport {
         idle();
     }
 
+    /** A school server of the test's own, where team 1 (the sample founder's and student's) has count notices, one a day back from today. */
+    public static schoolserver.SchoolServer schoolWithNotices(int count) throws Exception {
+        schoolserver.SchoolServer school = schoolserver.SchoolServer.start(0, schoolserver.SchoolServer.SAMPLE_DATA);
+        school.data.add("notices", new com.google.gson.JsonArray());
+        addNotices(school, count);
+        System.setProperty("school.server.url", school.url());
+        return school;
+    }
+
+    public static void addNotices(schoolserver.SchoolServer school, int count) {
+        for (int i = 1; i <= count; i++) {
+            com.google.gson.JsonObject notice = new com.google.gson.JsonObject();
+            notice.addProperty("id", 100 + i);
+            notice.addProperty("team_id", 1);
+            notice.addProperty("heading", "Notice " + i);
+            notice.addProperty("message", "<p>Notice " + i + "</p>");
+            notice.addProperty("notice_date", java.time.LocalDate.now().minusDays(i).toString());
+            school.data.getAsJsonArray("notices").add(notice);
+        }
+    }
+
+    /** Moves the finger from (x, y) by distance pixels upwards (downwards when negative), in steps of step pixels. */
+    public static void drag(android.support.v7.widget.RecyclerView list, float x, float y, int distance, int step) {
+        long now = android.os.SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int moved = step; Math.abs(moved) <= Math.abs(distance); moved += step) {
+            list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, ++now, android.view.MotionEvent.ACTION_MOVE, x, y - moved, 0));
+        }
+        list.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 1, android.view.MotionEvent.ACTION_UP, x, y - distance, 0));
+        idle();
+    }
+
     /** Waits up to ten seconds for work that a screen hands to a background thread. */
     public static void waitFor(java.util.function.BooleanSupplier done) {
         long deadline = System.currentTimeMillis() + 10_000;

@@ -6,13 +6,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.os.SystemClock;
 import android.support.v7.widget.RecyclerView;
-import android.view.MotionEvent;
 import android.view.View;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.ixnotra.ednsms.AppTestSupport;
 import com.ixnotra.ednsms.R;
 import com.ixnotra.ednsms.studentparents.StudentApp;
@@ -29,7 +26,6 @@ import org.robolectric.shadows.ShadowDialog;
 import io.reactivex.schedulers.TestScheduler;
 
 import java.net.URI;
-import java.time.LocalDate;
 
 import schoolserver.SchoolServer;
 
@@ -39,38 +35,6 @@ public class MainActivityTest {
 
     private static String heading(RecyclerView list, int position) {
         return text(list.getLayoutManager().findViewByPosition(position), R.id.tvHeading);
-    }
-
-    /** A school server of the test's own, where the student's team has count notices, one a day back from today. */
-    private static SchoolServer schoolWithNotices(int count) throws Exception {
-        SchoolServer school = SchoolServer.start(0, SchoolServer.SAMPLE_DATA);
-        school.data.add("notices", new JsonArray());
-        addNotices(school, count);
-        System.setProperty("school.server.url", school.url());
-        return school;
-    }
-
-    private static void addNotices(SchoolServer school, int count) {
-        for (int i = 1; i <= count; i++) {
-            JsonObject notice = new JsonObject();
-            notice.addProperty("id", 100 + i);
-            notice.addProperty("team_id", 1);
-            notice.addProperty("heading", "Notice " + i);
-            notice.addProperty("message", "<p>Notice " + i + "</p>");
-            notice.addProperty("notice_date", LocalDate.now().minusDays(i).toString());
-            school.data.getAsJsonArray("notices").add(notice);
-        }
-    }
-
-    /** Moves the finger from (x, y) by distance pixels upwards (downwards when negative), in steps of step pixels. */
-    private static void drag(RecyclerView list, float x, float y, int distance, int step) {
-        long now = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int moved = step; Math.abs(moved) <= Math.abs(distance); moved += step) {
-            list.dispatchTouchEvent(MotionEvent.obtain(now, ++now, MotionEvent.ACTION_MOVE, x, y - moved, 0));
-        }
-        list.dispatchTouchEvent(MotionEvent.obtain(now, now + 1, MotionEvent.ACTION_UP, x, y - distance, 0));
-        AppTestSupport.idle();
     }
 
     @Test
@@ -120,12 +84,12 @@ public class MainActivityTest {
     @Test
     public void aFlingPastTheFirstPageOfNoticesLoadsTheNext() throws Exception {
         MainActivity activity = StudentApp.signedIn();
-        SchoolServer school = schoolWithNotices(35);
+        SchoolServer school = AppTestSupport.schoolWithNotices(35);
         StudentApp.open(activity, R.id.llNotices);
         RecyclerView notices = StudentApp.top().getView().findViewById(R.id.recyclerView);
         assertEquals(30, notices.getAdapter().getItemCount());
 
-        drag(notices, notices.getWidth() / 2f, notices.getHeight() / 2f, 10_000, 10_000);
+        AppTestSupport.drag(notices, notices.getWidth() / 2f, notices.getHeight() / 2f, 10_000, 10_000);
         school.stop();
 
         assertEquals(35, notices.getAdapter().getItemCount());
@@ -134,7 +98,7 @@ public class MainActivityTest {
     @Test
     public void aLaterPageOfNoticesThatFailsKeepsTheRowsShownAndTheNextScrollAsksForItAgain() throws Exception {
         MainActivity activity = StudentApp.signedIn();
-        SchoolServer school = schoolWithNotices(35);
+        SchoolServer school = AppTestSupport.schoolWithNotices(35);
         int port = URI.create(school.url()).getPort();
         StudentApp.open(activity, R.id.llNotices);
         RecyclerView notices = StudentApp.top().getView().findViewById(R.id.recyclerView);
@@ -142,14 +106,14 @@ public class MainActivityTest {
         float x = notices.getWidth() / 2f;
 
         school.stop();
-        drag(notices, x, notices.getHeight() - 1, 5_000, 5);
+        AppTestSupport.drag(notices, x, notices.getHeight() - 1, 5_000, 5);
         assertEquals(30, notices.getAdapter().getItemCount());
 
         school = SchoolServer.start(port, SchoolServer.SAMPLE_DATA);
         school.data.add("notices", new JsonArray());
-        addNotices(school, 35);
-        drag(notices, x, 1, -10_000, -10_000);
-        drag(notices, x, notices.getHeight() - 1, 5_000, 5);
+        AppTestSupport.addNotices(school, 35);
+        AppTestSupport.drag(notices, x, 1, -10_000, -10_000);
+        AppTestSupport.drag(notices, x, notices.getHeight() - 1, 5_000, 5);
         school.stop();
         assertEquals(35, notices.getAdapter().getItemCount());
     }
@@ -157,11 +121,11 @@ public class MainActivityTest {
     @Test
     public void noticesThatComeOnARefreshAfterNoneAreShown() throws Exception {
         MainActivity activity = StudentApp.signedIn();
-        SchoolServer school = schoolWithNotices(0);
+        SchoolServer school = AppTestSupport.schoolWithNotices(0);
         StudentApp.open(activity, R.id.llNotices);
         RecyclerView notices = StudentApp.top().getView().findViewById(R.id.recyclerView);
 
-        addNotices(school, 2);
+        AppTestSupport.addNotices(school, 2);
         ((NoticeFragment) StudentApp.top()).onRefresh();
         AppTestSupport.idle();
         school.stop();
@@ -180,7 +144,7 @@ public class MainActivityTest {
 
         ((NoticeFragment) StudentApp.top()).onRefresh();
         AppTestSupport.idle();
-        drag(notices, row.getLeft() + 1, row.getTop() + 1, 0, 1);
+        AppTestSupport.drag(notices, row.getLeft() + 1, row.getTop() + 1, 0, 1);
         network.triggerActions();
         AppTestSupport.idle();
 

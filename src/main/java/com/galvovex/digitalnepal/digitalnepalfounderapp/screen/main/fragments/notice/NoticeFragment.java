@@ -119,10 +119,9 @@ public class NoticeFragment extends Fragment implements NoticeView, SwipeRefresh
                 totalItems = mLayoutManager.getItemCount();
                 scrollOutItems = mLayoutManager.findFirstVisibleItemPosition();
 
-                // Exact equality: the next page loads only when the last visible item is exactly
-                // five from the end. A fling that skips past that point without landing on it
-                // loads nothing.
-                if (isScrolling && (currentItems + scrollOutItems == totalItems - 5)) {
+                // Load the next page once a scroll down comes within five items of the end, or past
+                // that in one step, as a fling does
+                if (isScrolling && dy > 0 && (currentItems + scrollOutItems >= totalItems - 5)) {
                     isScrolling = false;
 
                     // start advances even when start >= total and no request is sent. For example,
@@ -206,6 +205,12 @@ public class NoticeFragment extends Fragment implements NoticeView, SwipeRefresh
         noticeList.clear();
         mAdapter.notifyDataSetChanged();
         mPresenter.fetchNotices(true, start, 30);
+    }
+
+    @Override
+    public void onPageFailed(int start) {
+        // Back to the page before the failed one, so the failed page is not skipped.
+        this.start = start - 30;
     }
 
     private void showSingleNotice(Notice notice) {

@@ -63,6 +63,9 @@ public class NoticePresenter {
                     public void onError(Throwable e) {
                         mView.hideLoading();
                         mView.showMessage(ErrorUtil.getErrorMessage(mContext, e), true);
+                        if (start > 0) {
+                            mView.onPageFailed(start);
+                        }
                     }
 
                     @Override

@@ -13,4 +13,7 @@ public interface NoticeView {
     void showMessage(String message, boolean isError);
 
     void showData(NoticeResponse response);
+
+    /** The page from start could not be loaded, so the next scroll asks for it again. */
+    void onPageFailed(int start);
 }

@@ -11,6 +11,7 @@ import android.view.View;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.FounderApp;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.R;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.MainActivity;
+import com.google.gson.JsonArray;
 import com.ixnotra.ednsms.AppTestSupport;
 
 import io.reactivex.schedulers.TestScheduler;
@@ -20,6 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import schoolserver.SchoolServer;
+
+import java.net.URI;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -72,6 +76,42 @@ public class NoticeFragmentTest {
         AppTestSupport.idle();
         assertEquals(Arrays.asList("Winter uniform", "Parent-teacher meeting", "School reopens after Dashain"),
                 headings(list));
+    }
+
+    @Test
+    public void aFlingPastTheFirstPageLoadsTheNext() throws Exception {
+        MainActivity activity = FounderApp.signedIn("founder");
+        SchoolServer school = AppTestSupport.schoolWithNotices(35);
+        FounderApp.openTile(activity, R.id.llNoticeSection);
+        RecyclerView list = MainActivity.fragmentStack.lastElement().getView().findViewById(R.id.recyclerView);
+        assertEquals(30, list.getAdapter().getItemCount());
+
+        AppTestSupport.drag(list, list.getWidth() / 2f, list.getHeight() / 2f, 10_000, 10_000);
+        school.stop();
+
+        assertEquals(35, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aLaterPageThatFailsIsAskedForAgainOnTheNextScroll() throws Exception {
+        MainActivity activity = FounderApp.signedIn("founder");
+        SchoolServer school = AppTestSupport.schoolWithNotices(35);
+        int port = URI.create(school.url()).getPort();
+        FounderApp.openTile(activity, R.id.llNoticeSection);
+        RecyclerView list = MainActivity.fragmentStack.lastElement().getView().findViewById(R.id.recyclerView);
+        float x = list.getWidth() / 2f;
+
+        school.stop();
+        AppTestSupport.drag(list, x, list.getHeight() - 1, 5_000, 5);
+        assertEquals(30, list.getAdapter().getItemCount());
+
+        school = SchoolServer.start(port, SchoolServer.SAMPLE_DATA);
+        school.data.add("notices", new JsonArray());
+        AppTestSupport.addNotices(school, 35);
+        AppTestSupport.drag(list, x, 1, -10_000, -10_000);
+        AppTestSupport.drag(list, x, list.getHeight() - 1, 5_000, 5);
+        school.stop();
+        assertEquals(35, list.getAdapter().getItemCount());
     }
 
     private static List<String> headings(RecyclerView list) {
