@@ -104,6 +104,12 @@ public class TransactionLogAcademicFeesListFragment extends Fragment implements 
     }
 
     @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
+
+    @Override
     public void showLoading() {
         LoadingUtils.showLoading(mContext);
     }
@@ -124,6 +130,7 @@ public class TransactionLogAcademicFeesListFragment extends Fragment implements 
         // Only the fee payment part of the body is shown; a null body or fee list would throw
         // here.
         transactionLogFeePaymentResponseList.addAll(transactionLogResponse.getBody().getFeePayment());
+        transactionLogAcademicFeesadapter.notifyDataSetChanged();
         // An empty result hides the list with INVISIBLE, keeping its layout space, and shows the
         // empty view.
         if(transactionLogFeePaymentResponseList.size()==0){
@@ -132,9 +139,6 @@ public class TransactionLogAcademicFeesListFragment extends Fragment implements 
         }else {
             llEmptyView.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
-            // The notify runs only for a non-empty result; the hidden list is not refreshed when
-            // empty.
-            transactionLogAcademicFeesadapter.notifyDataSetChanged();
         }
 
     }

@@ -102,6 +102,12 @@ public class TransactionLogBankTransactionListFragment extends Fragment implemen
     }
 
     @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
+
+    @Override
     public void showLoading() {
         LoadingUtils.showLoading(mContext);
     }
@@ -122,6 +128,7 @@ public class TransactionLogBankTransactionListFragment extends Fragment implemen
         // Only the bank transaction part of the body is shown; a null body or list would throw
         // here.
         bankTransactionResponseArrayList.addAll(transactionLogResponse.getBody().getBankTransaction());
+        transactionLogBankTransactionAdapter.notifyDataSetChanged();
         // An empty result hides the list with INVISIBLE, keeping its layout space, and shows the
         // empty view.
         if(bankTransactionResponseArrayList.size()==0){
@@ -130,9 +137,6 @@ public class TransactionLogBankTransactionListFragment extends Fragment implemen
         }else {
             llEmptyView.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
-            // The notify runs only for a non-empty result; the hidden list is not refreshed when
-            // empty.
-            transactionLogBankTransactionAdapter.notifyDataSetChanged();
         }
     }
 

@@ -330,6 +330,12 @@ public class TransactionLogDetailFragment extends Fragment implements Transactio
         });
     }
 
+    @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
+
 
     @Override
     public void onRefresh() {

@@ -78,4 +78,10 @@ public class TransactionLogDetailPresenter
                         }
                       }));
   }
+
+  /** Drops the requests still running, so that no answer reaches the view once it is gone. */
+  public void dispose()
+  {
+    mDisposable.clear();
+  }
 }

@@ -102,6 +102,13 @@ public class TransactionLogExpenditureListFragment extends Fragment implements T
   }
 
   @Override
+  public void onDestroyView()
+  {
+    mPresenter.dispose();
+    super.onDestroyView();
+  }
+
+  @Override
   public void showLoading()
   {
     LoadingUtils.showLoading(mContext);
@@ -126,6 +133,7 @@ public class TransactionLogExpenditureListFragment extends Fragment implements T
     // Only the expenditure part of the response is used here; a null body or a null expenditure
     // list would throw.
     expenditureResponseList.addAll(transactionLogResponse.getBody().getExpenditure());
+    transactionLogExpenditureAdapter.notifyDataSetChanged();
 
     // An empty result shows the empty view; the recycler is made invisible but keeps its layout
     // space.
@@ -135,9 +143,6 @@ public class TransactionLogExpenditureListFragment extends Fragment implements T
     }else{
       llEmptyView.setVisibility(View.GONE);
       recyclerView.setVisibility(View.VISIBLE);
-      // The adapter is notified only in the non-empty branch, so after an empty result it still
-      // holds the rows from the previous load until data arrives again.
-      transactionLogExpenditureAdapter.notifyDataSetChanged();
     }
   }
   /**

@@ -116,15 +116,15 @@ public class TransactionLogMainFragment extends Fragment implements TransactionL
     }
 
     /**
-     * Runs on every return to this screen, so the range falls back to one month before today
-     * through today, and the filter falls back to "all".
+     * Runs on every return to this screen, so the range is the one the date fields show, and the
+     * filter falls back to "all".
      */
     @Override
     public void onResume() {
         super.onResume();
 
-        from = mDate.getonemothbeforeDate();
-        to = mDate.getTodayDate();
+        from = transactionlogtxtfromdate.getText().toString();
+        to = transactionlogtxttodate.getText().toString();
 
         // Checking "all" here fires its listener, and that listener clears the other six slots in
         // items.
@@ -136,6 +136,12 @@ public class TransactionLogMainFragment extends Fragment implements TransactionL
         feepaymentcheckbox.setChecked(false);
         staffpayrollcheckbox.setChecked(false);
         banktransactioncheckbox.setChecked(false);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
     }
 
     @Override

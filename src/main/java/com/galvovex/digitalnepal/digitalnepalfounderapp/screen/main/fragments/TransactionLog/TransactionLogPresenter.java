@@ -41,7 +41,7 @@ public class TransactionLogPresenter {
         }
 
         // Requests run on the io scheduler and callbacks run on the main thread. The subscription
-        // goes into mDisposable, which is never disposed here.
+        // goes into mDisposable, which dispose clears.
         mDisposable.add(apiService.getfromtodate(String.valueOf(DataUtil.getUser().getTeamId()))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -70,5 +70,10 @@ public class TransactionLogPresenter {
 
                     }
                 }));
+    }
+
+    /** Drops the requests still running, so that no answer reaches the view once it is gone. */
+    public void dispose() {
+        mDisposable.clear();
     }
 }

@@ -88,6 +88,12 @@ public class TransactionLogPurchaseListFragment extends Fragment implements Tran
     }
 
     @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
+
+    @Override
     public void showLoading() {
         LoadingUtils.showLoading(mContext);
     }
@@ -104,21 +110,20 @@ public class TransactionLogPurchaseListFragment extends Fragment implements Tran
     }
 
     /**
-     * Replaces the list contents with the response's purchase entries. An empty result shows the
-     * empty view. The adapter is only notified when the list has rows, so old rows can remain
-     * inside the hidden list.
+     * Replaces the list contents with the response's purchase entries and notifies the adapter.
+     * An empty result shows the empty view.
      */
     @Override
     public void showData(TransactionLogResponse response) {
         transactionLogPurschaseResponses.clear();
         transactionLogPurschaseResponses.addAll(response.getBody().getPurchase());
+        transactionLogPurchaseAdapter.notifyDataSetChanged();
         if (transactionLogPurschaseResponses.size() == 0) {
             llEmptyView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.INVISIBLE);
         } else {
             llEmptyView.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
-            transactionLogPurchaseAdapter.notifyDataSetChanged();
         }
 
     }

@@ -96,6 +96,12 @@ public class TransactionLogSalesListFragment extends Fragment implements Transac
     mPresenter.gettransactionlog(from,to,filter,languagesettings);
 
   }
+
+  @Override public void onDestroyView() {
+    mPresenter.dispose();
+    super.onDestroyView();
+  }
+
   @Override public void showLoading() {
     LoadingUtils.showLoading(mContext);
   }
@@ -114,6 +120,7 @@ public class TransactionLogSalesListFragment extends Fragment implements Transac
   @Override public void showData(TransactionLogResponse transactionLogResponse) {
     transactionLogPurschaseResponses.clear();
     transactionLogPurschaseResponses.addAll(transactionLogResponse.getBody().getSales());
+    transactionLogPurchaseAdapter.notifyDataSetChanged();
     // An empty result shows the empty view. INVISIBLE keeps the list's space in the layout.
     if (transactionLogPurschaseResponses.size() == 0) {
       llEmptyView.setVisibility(View.VISIBLE);
@@ -121,8 +128,6 @@ public class TransactionLogSalesListFragment extends Fragment implements Transac
     } else {
       llEmptyView.setVisibility(View.GONE);
       recyclerView.setVisibility(View.VISIBLE);
-      // Only the non-empty branch notifies the adapter.
-      transactionLogPurchaseAdapter.notifyDataSetChanged();
     }
   }
   /**

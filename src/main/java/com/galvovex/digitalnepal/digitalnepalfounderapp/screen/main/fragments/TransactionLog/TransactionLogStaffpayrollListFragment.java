@@ -92,6 +92,12 @@ public class TransactionLogStaffpayrollListFragment extends Fragment implements 
     mPresenter.gettransactionlog(from,to,filter,languagesettings);
 
   }
+
+  @Override public void onDestroyView() {
+    mPresenter.dispose();
+    super.onDestroyView();
+  }
+
   @Override public void showLoading() {
     LoadingUtils.showLoading(mContext);
   }
@@ -110,6 +116,7 @@ public class TransactionLogStaffpayrollListFragment extends Fragment implements 
   @Override public void showData(TransactionLogResponse transactionLogResponse) {
     staffPayRollResponseArrayList.clear();
     staffPayRollResponseArrayList.addAll(transactionLogResponse.getBody().getStaffPayroll());
+    transactionLogStaffPayrollAdapter.notifyDataSetChanged();
     // An empty payroll list hides the list with INVISIBLE and shows the empty view.
     if (staffPayRollResponseArrayList.size() == 0) {
       llEmptyView.setVisibility(View.VISIBLE);
@@ -117,8 +124,6 @@ public class TransactionLogStaffpayrollListFragment extends Fragment implements 
     } else {
       llEmptyView.setVisibility(View.GONE);
       recyclerView.setVisibility(View.VISIBLE);
-      // The adapter is notified only when there are rows to display.
-      transactionLogStaffPayrollAdapter.notifyDataSetChanged();
     }
   }
   /**

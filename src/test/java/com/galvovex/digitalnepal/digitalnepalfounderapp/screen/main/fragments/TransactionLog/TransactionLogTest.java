@@ -19,6 +19,8 @@ import com.galvovex.digitalnepal.digitalnepalfounderapp.R;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.MainActivity;
 import com.ixnotra.ednsms.AppTestSupport;
 
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -89,6 +91,47 @@ public class TransactionLogTest {
 
         assertEquals("Select the Options", snackbarText(activity));
         assertTrue(top() instanceof TransactionLogMainFragment);
+    }
+
+    @Test
+    public void aRangePickedBeforeGoingBackIsTheRangeViewedAgain() {
+        MainActivity activity = FounderApp.signedIn("founder");
+        FounderApp.openTile(activity, R.id.lltransactionlog);
+        pickDate(activity, R.id.llfromdate, 2083, 6, 1);
+        pickDate(activity, R.id.lltodate, 2083, 6, 29);
+        click(R.id.btnviewtransactionlog);
+        String firstView = AppTestSupport.describe(top().getView());
+        assertTrue(firstView, firstView.contains("2083-6-1") && firstView.contains("2083-6-29"));
+
+        activity.onBackPressed();
+        AppTestSupport.idle();
+        click(R.id.btnviewtransactionlog);
+
+        assertEquals(firstView, AppTestSupport.describe(top().getView()));
+    }
+
+    @Test
+    public void answersThatArriveAfterTheLogOrAListIsClosedDoNotReachThem() {
+        MainActivity activity = FounderApp.signedIn("founder");
+        FounderApp.openTile(activity, R.id.lltransactionlog);
+        pickDate(activity, R.id.llfromdate, 2083, 6, 1);
+        pickDate(activity, R.id.lltodate, 2083, 6, 29);
+        TestScheduler network = AppTestSupport.holdRequests();
+        click(R.id.btnviewtransactionlog);
+        TransactionLogDetailFragment log = (TransactionLogDetailFragment) top();
+        activity.onBackPressed();
+        AppTestSupport.idle();
+        network.triggerActions();
+        assertTrue(log.salesResponseArrayList.isEmpty());
+
+        click(R.id.btnviewtransactionlog);
+        network.triggerActions();
+        click(R.id.sales_linear_layout);
+        RecyclerView list = top().getView().findViewById(R.id.fragment_transaction_log_expenditure_recyclerview);
+        activity.onBackPressed();
+        AppTestSupport.idle();
+        network.triggerActions();
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 
     private static android.support.v4.app.Fragment top() {
