@@ -106,15 +106,14 @@ public class DayBookBankTransactionFragment extends Fragment implements DayBookr
         // again.
         dayBookBankTransactionResponseList.clear();
         dayBookBankTransactionResponseList.addAll(dayBookResponse.getBody().getBankTransactions());
-        // With no rows the list is made invisible rather than gone, and the adapter is not
-        // notified, so it keeps the stale count until the next non-empty response.
+        dayBookBankTransactionAdapter.notifyDataSetChanged();
+        // With no rows the list is made invisible rather than gone.
         if (dayBookBankTransactionResponseList.size() == 0) {
             llEmptyView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.INVISIBLE);
         } else {
             llEmptyView.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
-            dayBookBankTransactionAdapter.notifyDataSetChanged();
         }
     }
 }

@@ -104,15 +104,14 @@ public class DayBookExpenditureFragment extends Fragment implements DayBookrepor
         // Clearing first keeps rows from an earlier response from piling up.
         dayBookExpenditureResponseList.clear();
         dayBookExpenditureResponseList.addAll(dayBookResponse.getBody().getExpenditure());
-        // An empty result hides the list without notifying the adapter, so its row count stays as
-        // it was until the next non-empty response.
+        dayBookExpenditureAdapter.notifyDataSetChanged();
+        // An empty result hides the list and shows the empty view.
         if (dayBookExpenditureResponseList.size() == 0) {
             llEmptyView.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.INVISIBLE);
         } else {
             llEmptyView.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
-            dayBookExpenditureAdapter.notifyDataSetChanged();
         }
 
     }

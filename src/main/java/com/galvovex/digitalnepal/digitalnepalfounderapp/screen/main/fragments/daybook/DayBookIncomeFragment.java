@@ -108,6 +108,7 @@ public class DayBookIncomeFragment extends Fragment implements DayBookreportView
         // Clearing first means a reload replaces the rows instead of appending to them.
         dayBookResponseList.clear();
         dayBookResponseList.addAll(response.getBody().getIncome());
+        dayBookIncomeAdapter.notifyDataSetChanged();
         // An empty income list shows the empty view; the list is made INVISIBLE, not GONE, so it
         // keeps its layout space.
         if (dayBookResponseList.size() == 0) {
@@ -116,8 +117,6 @@ public class DayBookIncomeFragment extends Fragment implements DayBookreportView
         } else {
             llEmptyView.setVisibility(View.GONE);
             recyclerView.setVisibility(View.VISIBLE);
-            // The adapter is notified only when rows exist.
-            dayBookIncomeAdapter.notifyDataSetChanged();
         }
     }
 }
