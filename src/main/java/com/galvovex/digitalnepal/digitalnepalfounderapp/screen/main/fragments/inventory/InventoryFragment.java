@@ -179,6 +179,12 @@ public class InventoryFragment extends Fragment implements InventoryView, SwipeR
     }
 
     @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
+
+    @Override
     public void onRefresh() {
         // Only some fields are cleared while reloading. Sales, stock and received-due keep their
         // old text until showData runs.

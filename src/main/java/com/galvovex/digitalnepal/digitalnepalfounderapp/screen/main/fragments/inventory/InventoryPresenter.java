@@ -30,8 +30,6 @@ public class InventoryPresenter {
     this.mView = mView;
     apiService = ApiClient
         .getClient(mContext).create(ApiService.class);
-    // Subscriptions are added here but never disposed in this class, so a response can reach the
-    // view after it is gone.
     mDisposable = new CompositeDisposable();
   }
 
@@ -72,6 +70,9 @@ public class InventoryPresenter {
         }));
   }
 
-
+  /** Drops the requests still running, so that no answer reaches the view once it is gone. */
+  public void dispose() {
+    mDisposable.clear();
+  }
 
 }

@@ -73,5 +73,8 @@ public class NewInventoryPresenter {
     }
 
 
-
+    /** Drops the requests still running, so that no answer reaches the view once it is gone. */
+    public void dispose() {
+        mDisposable.clear();
+    }
 }

@@ -173,10 +173,15 @@ public class NewInventoryReportFragment extends Fragment implements
     public void onResume() {
         super.onResume();
 
-       // Runs on every resume, so a range picked earlier returns to the one-month default whenever
-       // the fragment resumes.
-       from = mDate.getonemothbeforeDate();
-        to = mDate.getTodayDate();
+       // Runs on every resume, so the range sent is always the one the date fields show.
+       from = txtfromdate.getText().toString();
+        to = txttodate.getText().toString();
+    }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
     }
 
     @Override
@@ -191,8 +196,10 @@ public class NewInventoryReportFragment extends Fragment implements
        languagesettings = response.getBody().getOperationDateSetting();
         if (languagesettings.equals("np")) {
             txtfromdate.setText(mDate.getonemothbeforeDate());
+            from = mDate.getonemothbeforeDate();
 
             txttodate.setText(mDate.getTodayDate());
+            to = mDate.getTodayDate();
         } else {
             txtfromdate.setText(mDate.getPreviousEnglish());
             from = mDate.getPreviousEnglish();

@@ -25,12 +25,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
 import io.reactivex.android.plugins.RxAndroidPlugins;
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.TestScheduler;
 
 /** Job F4: inventory date range, then the report with its figures and charts. */
 @RunWith(RobolectricTestRunner.class)
@@ -93,6 +95,45 @@ public class InventoryReportTest {
 
         assertEquals("Start Date is after End Date", snackbarText(activity));
         assertTrue(top() instanceof NewInventoryReportFragment);
+    }
+
+    @Test
+    public void aRangePickedBeforeGoingBackIsTheRangeShownAgain() {
+        MainActivity activity = FounderApp.signedIn("founder");
+        FounderApp.openTile(activity, R.id.llInventory);
+        pickNepaliDate(activity, R.id.txtfromdate, 2083, 7, 1);
+        pickNepaliDate(activity, R.id.txtviewtodate, 2083, 7, 29);
+        AppTestSupport.click(activity, R.id.btnviewinventory);
+        activity.onBackPressed();
+        AppTestSupport.idle();
+
+        AppTestSupport.click(activity, R.id.btnviewinventory);
+
+        assertEquals("From Date: 2083-7-1 To Date: 2083-7-29", text(top().getView(), R.id.inventory_from_to_date_txtview));
+        assertEquals("Rs. 8200", text(top().getView(), R.id.inventory_stock_amount));
+    }
+
+    @Test
+    public void answersThatArriveAfterTheRangeOrTheReportIsClosedDoNotReachThem() {
+        MainActivity activity = FounderApp.signedIn("founder");
+        TestScheduler network = AppTestSupport.holdRequests();
+        FounderApp.openTile(activity, R.id.llInventory);
+        View range = top().getView();
+        activity.onBackPressed();
+        AppTestSupport.idle();
+        network.triggerActions();
+        assertEquals("", text(range, R.id.txtfromdate));
+
+        FounderApp.openTile(activity, R.id.llInventory);
+        network.triggerActions();
+        pickNepaliDate(activity, R.id.txtfromdate, 2083, 7, 1);
+        pickNepaliDate(activity, R.id.txtviewtodate, 2083, 7, 29);
+        AppTestSupport.click(activity, R.id.btnviewinventory);
+        InventoryFragment report = (InventoryFragment) top();
+        activity.onBackPressed();
+        AppTestSupport.idle();
+        network.triggerActions();
+        assertEquals(BigDecimal.ZERO, report.stockamount);
     }
 
     private static android.support.v4.app.Fragment top() {
