@@ -29,8 +29,8 @@ public class NewAccountCommonModalResponse {
         this.commonModal = commonModal;
     }
 
-    public void setAcademicAccountReport(AcademicAccountReport acccounrdetailAccountReport) {
-        this.accounReportDetailResponse = accounReportDetailResponse;
+    public void setAcademicAccountReport(AccounReportDetailResponse acccounrdetailAccountReport) {
+        this.accounReportDetailResponse = acccounrdetailAccountReport;
     }
 
     public List<CommonModal> getCommonModal() {

@@ -82,4 +82,9 @@ public class NewAccountDetailPresenter {
                        })
         );
     }
+
+    /** Drops the requests still running, so that no answer reaches the view once it is gone. */
+    public void dispose() {
+        mDisposable.clear();
+    }
 }

@@ -149,6 +149,12 @@ public class NewAccountReportDetailFragment extends DialogFragment implements Ac
         swipeRefresh.setOnRefreshListener(this);
 
     }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
     private void getCurrentDateMonth() {
     }
 

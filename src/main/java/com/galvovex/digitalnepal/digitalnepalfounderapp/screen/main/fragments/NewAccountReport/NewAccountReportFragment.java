@@ -82,7 +82,7 @@ public class NewAccountReportFragment extends Fragment implements NewAccountRepo
     private Stack<Fragment> fragmentStack = MainActivity.fragmentStack;
     /**
      * "0" is the id of the "All" entry that is prepended to both spinners, so the default means no
-     * filter. from and to stay empty until onResume or showData fills them.
+     * filter. from and to stay empty until showData fills them.
      */
     String from = "", to = "", batchid = "0", feeparticularid = "0";
     private Handler mHandler = new Handler();
@@ -143,17 +143,23 @@ public class NewAccountReportFragment extends Fragment implements NewAccountRepo
     }
 
     /**
-     * This resets the range to the default month and puts both spinners back on "All" each time
-     * the screen returns. A range the user picked earlier is not kept.
+     * This takes the range from the date fields and puts both spinners back on "All" each time
+     * the screen returns, so a range the user picked earlier is kept.
      */
     @Override
     public void onResume() {
         super.onResume();
-        from = mDate.getonemothbeforeDate();
-        to = mDate.getTodayDate();
+        from = txtfromdate.getText().toString();
+        to = txttodate.getText().toString();
 
         spbatch.setSelection(0);
         spfeeparticular.setSelection(0);
+    }
+
+    @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
     }
 
     @Override

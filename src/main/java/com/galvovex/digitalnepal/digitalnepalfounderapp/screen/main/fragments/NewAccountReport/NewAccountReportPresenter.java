@@ -20,7 +20,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * Builds API calls for the report screen. Requests run on the io scheduler and deliver to the view
- * on the main thread. Subscriptions collect in mDisposable, which is never cleared here.
+ * on the main thread. Subscriptions collect in mDisposable, which dispose clears.
  */
 public class NewAccountReportPresenter {
     private ApiService apiService;
@@ -133,5 +133,10 @@ public class NewAccountReportPresenter {
 
                     }
                 }));
+    }
+
+    /** Drops the requests still running, so that no answer reaches the view once it is gone. */
+    public void dispose() {
+        mDisposable.clear();
     }
 }

@@ -146,6 +146,12 @@ public class AccountReportFragment extends Fragment implements AccountReportView
 
     }
 
+    @Override
+    public void onDestroyView() {
+        mPresenter.dispose();
+        super.onDestroyView();
+    }
+
     private void getCurrentDateMonth() {
         currentYear = DateUtil.getInstance().getCurrentYear();
         Log.d("current year", currentYear);
@@ -189,21 +195,20 @@ public class AccountReportFragment extends Fragment implements AccountReportView
             AcademicAccountReport academicAccountReport;
             academicAccountReport = academicAccountAndCommonModelResponse.getAcademicAccountReport();
             showDataInTextView(academicAccountReport);
-            // The chart methods read all six amounts without checking the report, so a null report
-            // or a null amount throws here, even though showDataInTextView skips a null report.
+            // An amount missing from the report counts as 0 in both charts.
             showBarDiagram(academicAccountReport);
             showPieChart(academicAccountReport);
-            // This worker thread rebuilds the lists the filter dialog reads, and nothing stops the
-            // UI thread from reading them while they change. It also calls getResources(), which
-            // fails if the fragment has been detached by then.
-            new Thread(() -> {
+            // The lists the filter dialog reads are rebuilt on the UI thread, where the dialog
+            // reads them; setDataForFilter takes its resources from mContext, which a closed
+            // screen still holds.
+            mHandler.post(() -> {
 
                 gradeList.clear();
                 // "All" is always at index 0, ahead of the grades the server returns.
                 gradeList.add(new CommonModal("All", "All"));
                 gradeList.addAll(academicAccountAndCommonModelResponse.getCommonModal());
                 setDataForFilter();
-            }).start();
+            });
         } else {
             emptyview.setVisibility(View.VISIBLE);
             barChart.setVisibility(View.GONE);
@@ -228,6 +233,11 @@ public class AccountReportFragment extends Fragment implements AccountReportView
         }
     }
 
+    /** An amount the server left out of the report is null in the model and counts as 0. */
+    private static float amount(Float value) {
+        return value == null ? 0 : value;
+    }
+
     /**
      * The x positions 0 to 5 go with the six colours below in the same order, so a bar added or
      * moved needs its colour moved with it.
@@ -236,12 +246,12 @@ public class AccountReportFragment extends Fragment implements AccountReportView
         barChart.getDescription().setEnabled(false);
         barChart.setFitBars(true);
         ArrayList<BarEntry> values = new ArrayList<>();
-        values.add(new BarEntry(0, academicAccountReport.getReceivableAmount().floatValue()));//0
-        values.add(new BarEntry(1, academicAccountReport.getReceivedAmount().floatValue()));//1
-        values.add(new BarEntry(2, academicAccountReport.getReceivableDueAmount().floatValue()));//2
-        values.add(new BarEntry(3, academicAccountReport.getScholarship().floatValue()));//3
-        values.add(new BarEntry(4, academicAccountReport.getDiscount().floatValue()));//4
-        values.add(new BarEntry(5, academicAccountReport.getPenalty().floatValue()));//5
+        values.add(new BarEntry(0, amount(academicAccountReport.getReceivableAmount())));//0
+        values.add(new BarEntry(1, amount(academicAccountReport.getReceivedAmount())));//1
+        values.add(new BarEntry(2, amount(academicAccountReport.getReceivableDueAmount())));//2
+        values.add(new BarEntry(3, amount(academicAccountReport.getScholarship())));//3
+        values.add(new BarEntry(4, amount(academicAccountReport.getDiscount())));//4
+        values.add(new BarEntry(5, amount(academicAccountReport.getPenalty())));//5
 
         int[] chartColor = new int[]{
                 getResources().getColor(R.color.receivable_amount_color),
@@ -288,28 +298,28 @@ public class AccountReportFragment extends Fragment implements AccountReportView
         List<Integer> pieChartColor = new ArrayList<>();
         // Zero amounts are left out so that no empty slice or label is drawn, and a colour is
         // added only with its entry so both lists stay the same length and order.
-        if (academicAccountReport.getReceivableAmount().floatValue() != 0) {
-            dataEntries.add(new PieEntry(academicAccountReport.getReceivableAmount().floatValue(), "Receivable Amt(%)"));
+        if (amount(academicAccountReport.getReceivableAmount()) != 0) {
+            dataEntries.add(new PieEntry(amount(academicAccountReport.getReceivableAmount()), "Receivable Amt(%)"));
             pieChartColor.add(getResources().getColor(R.color.receivable_amount_color));
         }
-        if (academicAccountReport.getReceivedAmount().floatValue() != 0) {
-            dataEntries.add(new PieEntry(academicAccountReport.getReceivedAmount().floatValue(), "Received Amt(%)"));
+        if (amount(academicAccountReport.getReceivedAmount()) != 0) {
+            dataEntries.add(new PieEntry(amount(academicAccountReport.getReceivedAmount()), "Received Amt(%)"));
             pieChartColor.add((getResources().getColor(R.color.received_amount_color)));
         }
-        if (academicAccountReport.getReceivableDueAmount().floatValue() != 0) {
-            dataEntries.add(new PieEntry(academicAccountReport.getReceivableDueAmount().floatValue(), "Due Amt(%)"));
+        if (amount(academicAccountReport.getReceivableDueAmount()) != 0) {
+            dataEntries.add(new PieEntry(amount(academicAccountReport.getReceivableDueAmount()), "Due Amt(%)"));
             pieChartColor.add(getResources().getColor(R.color.due_amount_color));
         }
-        if (academicAccountReport.getScholarship().floatValue() != 0) {
-            dataEntries.add(new PieEntry(academicAccountReport.getScholarship().floatValue(), "Scholarship(%)"));
+        if (amount(academicAccountReport.getScholarship()) != 0) {
+            dataEntries.add(new PieEntry(amount(academicAccountReport.getScholarship()), "Scholarship(%)"));
             pieChartColor.add(getResources().getColor(R.color.scholarship_amount_color));
         }
-        if (academicAccountReport.getDiscount().floatValue() != 0) {
-            dataEntries.add(new PieEntry(academicAccountReport.getDiscount().floatValue(), "Discount(%)"));
+        if (amount(academicAccountReport.getDiscount()) != 0) {
+            dataEntries.add(new PieEntry(amount(academicAccountReport.getDiscount()), "Discount(%)"));
             pieChartColor.add(getResources().getColor(R.color.discount_amount_color));
         }
-        if (academicAccountReport.getPenalty().floatValue() != 0) {
-            dataEntries.add(new PieEntry(academicAccountReport.getPenalty().floatValue(), "Penalty(%)"));
+        if (amount(academicAccountReport.getPenalty()) != 0) {
+            dataEntries.add(new PieEntry(amount(academicAccountReport.getPenalty()), "Penalty(%)"));
             pieChartColor.add(getResources().getColor(R.color.penalty_amount_color));
         }
         // This animation runs before setData, and setData does not call invalidate.
@@ -340,9 +350,9 @@ public class AccountReportFragment extends Fragment implements AccountReportView
         String[] monthArray;
         // This check is always true, so the Nepali month names are always used.
         if ("BS".equals("BS")) {
-            monthArray = getResources().getStringArray(R.array.nepali_months);
+            monthArray = mContext.getResources().getStringArray(R.array.nepali_months);
         } else {
-            monthArray = getResources().getStringArray(R.array.international_months);
+            monthArray = mContext.getResources().getStringArray(R.array.international_months);
         }
 
         // The month ids run "1" to "12" and sit at list index 1 to 12 behind "All", so the index
@@ -352,7 +362,7 @@ public class AccountReportFragment extends Fragment implements AccountReportView
         }
         feeTypeModalList.clear();
         feeTypeModalList.add(new CommonModal("All", "All"));
-        String[] feeTypeArray = getResources().getStringArray(R.array.fee_type);
+        String[] feeTypeArray = mContext.getResources().getStringArray(R.array.fee_type);
         for (String fee : feeTypeArray) {
             feeTypeModalList.add(new CommonModal(fee, fee));
         }

@@ -22,10 +22,6 @@ import io.reactivex.schedulers.Schedulers;
 public class AccountReportPresenter {
     private Context mContext;
     private ApiService apiService;
-    /**
-     * The disposable is never cleared here, so requests keep running and calling the view after
-     * the fragment has gone.
-     */
     private CompositeDisposable mDisposable;
     private AccountReportView mView;
 
@@ -99,5 +95,10 @@ public class AccountReportPresenter {
             mView.showLoading();
         }
 
+    }
+
+    /** Drops the requests still running, so that no answer reaches the view once it is gone. */
+    public void dispose() {
+        mDisposable.clear();
     }
 }

@@ -22,6 +22,8 @@ import com.github.mikephil.charting.data.BarEntry;
 import com.ixnotra.ednsms.AppTestSupport;
 import com.ixnotra.ednsms.model.CommonModal;
 
+import io.reactivex.schedulers.TestScheduler;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,9 +33,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.List;
-import java.util.Set;
 
 /** Job F5: batch / fee-particular filter, detail with chart, and the academic report with its filter dialog. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,11 +84,9 @@ public class AccountReportTest {
     }
 
     @Test
-    public void theFilterDialogsMonthChoiceRefetchesAndShowsThatMonthsFigures() throws InterruptedException {
+    public void theFilterDialogsMonthChoiceRefetchesAndShowsThatMonthsFigures() {
         MainActivity activity = openFilter(2080, 1, 1, 2080, 1, 20);
-        Set<Thread> before = new HashSet<>(Thread.getAllStackTraces().keySet());
         AppTestSupport.click(activity, R.id.btnviewreport);
-        awaitFilterLists(before);
 
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_filter));
         AppTestSupport.idle();
@@ -117,6 +115,53 @@ public class AccountReportTest {
         assertTrue(top() instanceof NewAccountReportFragment);
     }
 
+    @Test
+    public void aRangePickedBeforeGoingBackIsTheRangeReportedAgain() {
+        MainActivity activity = openFilter(2083, 7, 1, 2083, 7, 29);
+        AppTestSupport.click(activity, R.id.btnviewreport);
+        activity.onBackPressed();
+        AppTestSupport.idle();
+
+        AppTestSupport.click(activity, R.id.btnviewreport);
+
+        assertEquals("From Date:2083-7-1 To Date:2083-7-29", text(top().getView(), R.id.new_account_report_from_to_date_textview));
+    }
+
+    @Test
+    public void answersThatArriveAfterAReportScreenIsClosedDoNotReachIt() {
+        MainActivity activity = FounderApp.signedIn("founder");
+        TestScheduler network = AppTestSupport.holdRequests();
+        FounderApp.openTile(activity, R.id.linearlayout_account);
+        View filter = top().getView();
+        activity.onBackPressed();
+        AppTestSupport.idle();
+        network.triggerActions();
+        assertEquals("", text(filter, R.id.txtfromdate));
+
+        FounderApp.openTile(activity, R.id.linearlayout_account);
+        network.triggerActions();
+        pickNepaliDate(activity, R.id.txtfromdate, 2080, 1, 1);
+        pickNepaliDate(activity, R.id.txtviewtodate, 2080, 1, 20);
+        network.triggerActions();
+        AppTestSupport.click(activity, R.id.btnviewreport);
+        activity.onBackPressed();
+        AppTestSupport.idle();
+        network.triggerActions();
+        AppTestSupport.idle();
+        assertEquals(0, ShadowToast.shownToastCount());
+
+        // an empty range's detail hands over to the academic report, which is closed before its answer
+        AppTestSupport.click(activity, R.id.btnviewreport);
+        network.triggerActions();
+        AppTestSupport.idle();
+        assertTrue(top() instanceof AccountReportFragment);
+        View academic = top().getView();
+        activity.onBackPressed();
+        AppTestSupport.idle();
+        network.triggerActions();
+        assertEquals("", text(academic, R.id.tvReceivedAmount));
+    }
+
     private static Fragment top() {
         return MainActivity.fragmentStack.lastElement();
     }
@@ -129,15 +174,6 @@ public class AccountReportTest {
         pickNepaliDate(activity, R.id.txtfromdate, fromYear, fromMonth, fromDay);
         pickNepaliDate(activity, R.id.txtviewtodate, toYear, toMonth, toDay);
         return activity;
-    }
-
-    /** Waits for the worker thread with which AccountReportFragment.showData fills the filter's lists. */
-    private static void awaitFilterLists(Set<Thread> before) throws InterruptedException {
-        for (Thread thread : Thread.getAllStackTraces().keySet()) {
-            if (!before.contains(thread) && thread.getName().startsWith("Thread-")) {
-                thread.join(5000);
-            }
-        }
     }
 
     private static void select(Spinner spinner, String name) {
