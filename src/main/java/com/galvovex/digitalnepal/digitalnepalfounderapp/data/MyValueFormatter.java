@@ -14,7 +14,9 @@ public class MyValueFormatter implements IValueFormatter {
 
     public MyValueFormatter() {
         // Zero and negative values get no label, so the pattern only ever sees positive values.
-        mFormat = new DecimalFormat("###,###,##.00");
+        // Lakh grouping (12,34,567.00) where DecimalFormat keeps the second group size, as
+        // Android's does; a platform with one group size groups by thousands (1,234,567.00).
+        mFormat = new DecimalFormat("##,##,##0.00");
     }
 
     @Override

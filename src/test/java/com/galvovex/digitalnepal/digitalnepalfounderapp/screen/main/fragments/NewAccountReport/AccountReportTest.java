@@ -14,6 +14,7 @@ import android.widget.Spinner;
 
 import com.galvovex.digitalnepal.digitalnepalfounderapp.FounderApp;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.R;
+import com.galvovex.digitalnepal.digitalnepalfounderapp.data.MyValueFormatter;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.MainActivity;
 import com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.fragments.accountreport.AccountReportFragment;
 import com.github.mikephil.charting.charts.BarChart;
@@ -160,6 +161,14 @@ public class AccountReportTest {
         AppTestSupport.idle();
         network.triggerActions();
         assertEquals("", text(academic, R.id.tvReceivedAmount));
+    }
+
+    @Test
+    public void chartLabelsGroupTheDigitsAndKeepTheLeadingZero() {
+        MyValueFormatter formatter = new MyValueFormatter();
+
+        assertEquals("6,250.00", formatter.getFormattedValue(6250f, null, 0, null));
+        assertEquals("0.50", formatter.getFormattedValue(0.5f, null, 0, null));
     }
 
     private static Fragment top() {
