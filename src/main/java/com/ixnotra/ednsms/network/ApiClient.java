@@ -30,12 +30,12 @@ public class ApiClient {
     }
 
     /** The school's eSewa check and validation service. */
-    public static Retrofit getESewaClient1(Context context) {
+    public static Retrofit getESewaCheckClient(Context context) {
         return getClient(System.getProperty("esewa.check.url", BuildConfig.ESEWA_CHECK_URL));
     }
 
     /** eSewa's merchant transaction verification. */
-    public static Retrofit getESewaClient2(Context context) {
+    public static Retrofit getESewaVerifyClient(Context context) {
         return getClient(System.getProperty("esewa.verify.url", "https://esewa.com.np/mobile/"));
     }
 

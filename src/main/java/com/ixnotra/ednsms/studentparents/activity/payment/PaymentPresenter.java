@@ -98,7 +98,7 @@ public class PaymentPresenter {
     public void eSewaCheckAvailability(String productId, String amount) {
         mView.showLoading();
         mDisposable.add(
-                ApiClient.getESewaClient1(mContext).create(ApiService.class)
+                ApiClient.getESewaCheckClient(mContext).create(ApiService.class)
                         .eSewaCheckAvailability(productId, amount)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
@@ -125,7 +125,7 @@ public class PaymentPresenter {
     public void verifyFromEsewa(String mProductCode, long amountToPay,
                          String mSecretKey, String refID) {
         mDisposable.add(ApiClient
-                .getESewaClient2(mContext)
+                .getESewaVerifyClient(mContext)
                 .create(ApiService.class)
                 .verifyFromEsewa("application/json", refID,
                         mSecretKey, mProductCode, String.valueOf(amountToPay))
@@ -171,7 +171,7 @@ public class PaymentPresenter {
     private void validate(String productId, String referenceId,
                           String merchantName, long totalAmount) {
         mDisposable.add(ApiClient
-                .getESewaClient1(mContext)
+                .getESewaCheckClient(mContext)
                 .create(ApiService.class)
                 .validate(productId, referenceId,
                         merchantName, String.valueOf(totalAmount))
