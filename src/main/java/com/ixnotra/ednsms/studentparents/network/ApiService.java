@@ -46,7 +46,7 @@ public interface ApiService {
 
     @FormUrlEncoded
     @POST("staff/dailyroutine/findbyteamid")
-    Observable<DailyRoutineResponse> fetchDailyRoutine(@Field("team_id") String string);
+    Observable<DailyRoutineResponse> fetchDailyRoutine(@Field("team_id") String teamId);
 
     @FormUrlEncoded
     @POST("student/homework/findall")
@@ -144,8 +144,8 @@ public interface ApiService {
     Observable<CommonResponse> saveAcademicPayment(@Field("sid") String sid, @Field("year") String year, @Field("monthly_installments") String installments,
                                                    @Field("otp") String otp, @Field("received_amount") String total_amt,
                                                    @Field("tax") String tax, @Field("fee_title") String fee_title,
-                                                   @Field("payment_gateway") String payment_gateway, @Field("transaction_id") String kho_khalti,
-                                                   @Field("due_amount") String ramailabhunuparne,
+                                                   @Field("payment_gateway") String payment_gateway, @Field("transaction_id") String transaction_id,
+                                                   @Field("due_amount") String due_amount,
                                                    @Field("total_amount") String original_total_amt);
 
     @GET("student/getAvailableOnlineResources")
