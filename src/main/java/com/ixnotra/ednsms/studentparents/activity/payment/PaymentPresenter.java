@@ -63,15 +63,15 @@ public class PaymentPresenter {
 
 
     //    save academic payment to server
-    public void saveAcademicPayment(String transactionId, String paymentMethod, String billNumber,
-                             float totalAmount, float discountedAmount, String transactionUID,
-                             String bankName, String remarks, float finePrice,
-                             float totalAmountAfterDiscount) {
+    public void saveAcademicPayment(String year, String monthlyInstallments, String otp,
+                             float receivedAmount, float tax, String feeTitle,
+                             String paymentGateway, String transactionId, float dueAmount,
+                             float totalAmount) {
         mDisposable.add(
-                apiService.saveAcademicPayment(String.valueOf(DataUtil.getUserId()), transactionId, paymentMethod,
-                        billNumber, String.valueOf(totalAmount), String.valueOf(discountedAmount),
-                        transactionUID, bankName, remarks, String.valueOf(finePrice),
-                        String.valueOf(totalAmountAfterDiscount))
+                apiService.saveAcademicPayment(String.valueOf(DataUtil.getUserId()), year, monthlyInstallments,
+                        otp, String.valueOf(receivedAmount), String.valueOf(tax),
+                        feeTitle, paymentGateway, transactionId, String.valueOf(dueAmount),
+                        String.valueOf(totalAmount))
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
                         .subscribeWith(new DisposableObserver<CommonResponse>() {
