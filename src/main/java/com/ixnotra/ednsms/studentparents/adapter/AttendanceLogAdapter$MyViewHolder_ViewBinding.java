@@ -18,10 +18,10 @@ public class AttendanceLogAdapter$MyViewHolder_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.tvSBookName = Utils.findRequiredViewAsType(source, R.id.tvEmpName, "field 'tvSBookName'", TextView.class);
-    target.tvAuthor = Utils.findRequiredViewAsType(source, R.id.tvDate, "field 'tvAuthor'", TextView.class);
-    target.tvRemaingBook = Utils.findRequiredViewAsType(source, R.id.tvOutTime, "field 'tvRemaingBook'", TextView.class);
-    target.tvPublication = Utils.findRequiredViewAsType(source, R.id.tvEndTime, "field 'tvPublication'", TextView.class);
+    target.tvEmpName = Utils.findRequiredViewAsType(source, R.id.tvEmpName, "field 'tvEmpName'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tvDate, "field 'tvDate'", TextView.class);
+    target.tvOutTime = Utils.findRequiredViewAsType(source, R.id.tvOutTime, "field 'tvOutTime'", TextView.class);
+    target.tvInTime = Utils.findRequiredViewAsType(source, R.id.tvEndTime, "field 'tvInTime'", TextView.class);
   }
 
   @Override
@@ -31,9 +31,9 @@ public class AttendanceLogAdapter$MyViewHolder_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    target.tvSBookName = null;
-    target.tvAuthor = null;
-    target.tvRemaingBook = null;
-    target.tvPublication = null;
+    target.tvEmpName = null;
+    target.tvDate = null;
+    target.tvOutTime = null;
+    target.tvInTime = null;
   }
 }

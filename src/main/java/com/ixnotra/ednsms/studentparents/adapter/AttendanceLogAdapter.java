@@ -30,13 +30,13 @@ public class AttendanceLogAdapter extends RecyclerView.Adapter<AttendanceLogAdap
 
     class MyViewHolder extends RecyclerView.ViewHolder {
         @BindView(R.id.tvEmpName)
-        TextView tvSBookName;
+        TextView tvEmpName;
         @BindView(R.id.tvOutTime)
-        TextView tvRemaingBook;
+        TextView tvOutTime;
         @BindView(R.id.tvEndTime)
-        TextView tvPublication;
+        TextView tvInTime;
         @BindView(R.id.tvDate)
-        TextView tvAuthor;
+        TextView tvDate;
 
         MyViewHolder(View view) {
             super(view);
@@ -64,18 +64,18 @@ public class AttendanceLogAdapter extends RecyclerView.Adapter<AttendanceLogAdap
         }
 
         if (item.getOutTime() == null) {
-            holder.tvRemaingBook.setText("Out Time:  ");
+            holder.tvOutTime.setText("Out Time:  ");
         } else {
-            holder.tvRemaingBook.setText("Out Time:  " + item.getOutTime());
+            holder.tvOutTime.setText("Out Time:  " + item.getOutTime());
         }
 
         if (item.getInTime() == null) {
-            holder.tvPublication.setText("In Time:  ");
+            holder.tvInTime.setText("In Time:  ");
         } else {
-            holder.tvPublication.setText("In Time:  " + item.getInTime());
+            holder.tvInTime.setText("In Time:  " + item.getInTime());
         }
 
-        holder.tvAuthor.setText("Date:  " + date);
+        holder.tvDate.setText("Date:  " + date);
     }
 
     @Override
