@@ -132,8 +132,8 @@ public class DataUtil {
     public static void clearExamSubject() {
         Box<ExamSubject> box = mApp.getBoxStore().boxFor(ExamSubject.class);
         // Removes every ExamSubject row.
-        long[] libraryId = box.query().build().findIds();
-        box.remove(libraryId);
+        long[] examSubjectId = box.query().build().findIds();
+        box.remove(examSubjectId);
     }
 
 
