@@ -45,13 +45,13 @@ public class LibraryFeeAdapter extends RecyclerView.Adapter<LibraryFeeAdapter.My
 
     @Override
     public void onBindViewHolder(@NonNull MyViewHolder holder, int position) {
-        LibraryFee LibraryFee = itemList.get(position);
+        LibraryFee libraryFee = itemList.get(position);
         // Falls back to the numeric id when there is no bill number, so the left column is never
         // blank for a payment.
-        holder.tvLeft.setText(LibraryFee.getBillNumber() == null ? String.valueOf(LibraryFee.getId()) : LibraryFee.getBillNumber());
-        holder.tvCenter.setText(String.valueOf(LibraryFee.getPaidAmount()));
+        holder.tvLeft.setText(libraryFee.getBillNumber() == null ? String.valueOf(libraryFee.getId()) : libraryFee.getBillNumber());
+        holder.tvCenter.setText(String.valueOf(libraryFee.getPaidAmount()));
         // Paid date is passed through DateUtil for display rather than shown raw.
-        holder.tvRight.setText(mDate.getConvertedDate(LibraryFee.getPaidDate()));
+        holder.tvRight.setText(mDate.getConvertedDate(libraryFee.getPaidDate()));
 
     }
 
