@@ -144,16 +144,16 @@ public class SearchBook extends Fragment implements SearchBookView, SwipeRefresh
             // The dialog must be shown before findViewById, because its content view is only
             // inflated on show; looking up the buttons earlier would return null.
             diag.show();
-            EditText remark = (EditText)diag.findViewById(R.id.remark_of_book);
+            EditText remark = diag.findViewById(R.id.remark_of_book);
             remark.setHint("Any remark for "+ item.getName());
-            Button cancel = (Button)diag.findViewById(R.id.cancel_request);
+            Button cancel = diag.findViewById(R.id.cancel_request);
             cancel.setOnClickListener(view1 -> {
 
                 diag.dismiss();
                 KeyboardUtils.hideKeyboard(getContext());
             });
 
-            Button button = (Button)diag.findViewById(R.id.request_book);
+            Button button = diag.findViewById(R.id.request_book);
             // The remark text is read at tap time, so an empty remark is sent as an empty string.
             button.setOnClickListener(v->{
                 KeyboardUtils.hideKeyboard(getContext());
