@@ -152,16 +152,16 @@ public class ExamReportFragment extends Fragment implements ExamReportView, Swip
     }
 
     @Override
-    public void showData(ExamReportResponse notifications) {
+    public void showData(ExamReportResponse response) {
         // On a failed response the old list stays in examList but is hidden behind the empty
         // layout.
-        if (!notifications.getSuccess()) {
+        if (!response.getSuccess()) {
             emptyLayout.setVisibility(View.VISIBLE);
             recyclerView.setVisibility(View.GONE);
-            showMessage(notifications.getMessage(), false);
+            showMessage(response.getMessage(), false);
         } else {
             examList.clear();
-            examList.addAll(notifications.getExams());
+            examList.addAll(response.getExams());
             // Sorts by start date in descending order; a null start date on t1 would throw here.
             Collections.sort(examList, (t0, t1) -> t1.getStartDate().compareTo(t0.getStartDate()));
             mAdapter.notifyDataSetChanged();

@@ -45,11 +45,11 @@ class ExamReportPresenter {
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new DisposableObserver<ExamReportResponse>() {
                     @Override
-                    public void onNext(ExamReportResponse notifications) {
+                    public void onNext(ExamReportResponse response) {
                         // Loading is hidden before data or errors are shown so that the dialog
                         // never stays up once a result arrives.
                         mView.hideLoading();
-                        mView.showData(notifications);
+                        mView.showData(response);
                     }
 
                     @Override

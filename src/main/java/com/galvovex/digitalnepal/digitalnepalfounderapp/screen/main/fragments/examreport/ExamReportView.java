@@ -12,5 +12,5 @@ public interface ExamReportView {
 
     void showMessage(String message, boolean isError);
 
-    void showData(ExamReportResponse notifications);
+    void showData(ExamReportResponse response);
 }
