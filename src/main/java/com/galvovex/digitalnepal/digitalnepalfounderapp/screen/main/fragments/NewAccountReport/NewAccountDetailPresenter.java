@@ -41,8 +41,8 @@ public class NewAccountDetailPresenter {
      * The dates and ids are forwarded to the API in the order received. The team id always comes
      * from DataUtil.getUser(), so a user must be logged in before this is called.
      */
-    public void getnewaacountdetail(boolean isSwipeRefreshing, String dateto, String datefrom, String feeparticularid, String batchid) {
-        Log.e("PresenterParameters "," from: "+dateto+", to: "+datefrom+", feeparticularid: "+feeparticularid+", batchid: "+batchid+",teamID:"+DataUtil.getUser().getTeamId());
+    public void getnewaacountdetail(boolean isSwipeRefreshing, String from, String to, String feeparticularid, String batchid) {
+        Log.e("PresenterParameters "," from: "+from+", to: "+to+", feeparticularid: "+feeparticularid+", batchid: "+batchid+",teamID:"+DataUtil.getUser().getTeamId());
         // During a swipe refresh the swipe spinner already shows progress, so the loading dialog
         // is skipped.
         if (!isSwipeRefreshing) {
@@ -50,7 +50,7 @@ public class NewAccountDetailPresenter {
         }
         // The network call runs on the io scheduler. Results come back on the main thread because
         // the view callbacks touch widgets.
-        mDisposable.add(apiService.getnewAccountReport(String.valueOf(DataUtil.getUser().getTeamId()),dateto,datefrom,feeparticularid,batchid)
+        mDisposable.add(apiService.getnewAccountReport(String.valueOf(DataUtil.getUser().getTeamId()),from,to,feeparticularid,batchid)
         .subscribeOn(Schedulers.io())
         .observeOn(AndroidSchedulers.mainThread())
         .subscribeWith(new DisposableObserver<NewAccountReportDetailResponse>() {
