@@ -164,8 +164,8 @@ public class AccountReportFragment extends Fragment implements AccountReportView
      * The flag is passed to the presenter as pullToRefresh, and getData does not read it, so no
      * loading dialog is shown for this request.
      */
-    private void fetchData(boolean b) {
-        mPresenter.getData(currentYear, currentMonth, feeType, grade, b);
+    private void fetchData(boolean pullToRefresh) {
+        mPresenter.getData(currentYear, currentMonth, feeType, grade, pullToRefresh);
     }
 
     @Override
