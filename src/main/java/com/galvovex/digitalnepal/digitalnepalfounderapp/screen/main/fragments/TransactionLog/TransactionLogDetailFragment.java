@@ -361,10 +361,10 @@ public class TransactionLogDetailFragment extends Fragment implements Transactio
     }
 
     @Override
-    public void showMessage(String message, boolean success)
+    public void showMessage(String message, boolean isError)
     {
         // The snackbar is anchored to the swipe layout, so it appears within this screen.
-        ViewUtil.showSnackBar(swipeRefresh, message,  success);
+        ViewUtil.showSnackBar(swipeRefresh, message,  isError);
     }
 
     /**

@@ -185,8 +185,8 @@ public class AccountReportFragment extends Fragment implements AccountReportView
     }
 
     @Override
-    public void showMessage(String message, boolean success) {
-        ViewUtil.showSnackBar(tvPenaltyAmount, message, success);
+    public void showMessage(String message, boolean isError) {
+        ViewUtil.showSnackBar(tvPenaltyAmount, message, isError);
     }
 
     @Override

@@ -11,7 +11,7 @@ public interface ComplainView {
 
     void hideLoading();
 
-    void showMessage(String message, boolean isSuccess);
+    void showMessage(String message, boolean isError);
 
     void showData(ComplainResponse complainResponse);
 }

@@ -154,8 +154,8 @@ public class ComplainsFragment extends Fragment implements ComplainView, SwipeRe
     }
 
     @Override
-    public void showMessage(String message, boolean isSuccess) {
-        ViewUtil.showSnackBar(swipeRefresh, message, isSuccess);
+    public void showMessage(String message, boolean isError) {
+        ViewUtil.showSnackBar(swipeRefresh, message, isError);
     }
 
     @Override

@@ -213,8 +213,8 @@ public class InventoryFragment extends Fragment implements InventoryView, SwipeR
     }
 
     @Override
-    public void showMessage(String msg, boolean success) {
-        ViewUtil.showSnackBar(tvPurchaseAmount, msg, success);
+    public void showMessage(String msg, boolean isError) {
+        ViewUtil.showSnackBar(tvPurchaseAmount, msg, isError);
     }
 
     @Override
