@@ -3,15 +3,14 @@ package com.galvovex.digitalnepal.digitalnepalfounderapp.screen.main.fragments.S
 import com.galvovex.digitalnepal.digitalnepalfounderapp.model.HomeWorkReportResponse;
 
 /**
- * View callbacks for the homework report screen; the parameter name says medical log but the type
- * is the homework report response.
+ * View callbacks for the homework report screen.
  */
 public interface HomeworkFragmentView {
     void showloading();
 
     void hideloading();
 
-    void showData(HomeWorkReportResponse medicalLogResponse);
+    void showData(HomeWorkReportResponse homeWorkReportResponse);
 
     void showMessage(String message, boolean isError);
 }
