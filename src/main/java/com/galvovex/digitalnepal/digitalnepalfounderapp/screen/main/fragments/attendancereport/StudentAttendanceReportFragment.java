@@ -23,6 +23,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
+import com.ixnotra.ednsms.utils.Constants;
 import com.ixnotra.ednsms.utils.DateUtil;
 import com.ixnotra.ednsms.utils.PermissionUtils;
 import com.ixnotra.ednsms.view.CustomSwipeRefreshLayout;
@@ -261,7 +262,7 @@ public class StudentAttendanceReportFragment extends Fragment implements Attenda
                     } else {
                         // Request code 0 must match the case handled in
                         // onRequestPermissionsResult.
-                        requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 0);
+                        requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, Constants.REQUEST_0);
 
                     }
 
@@ -295,7 +296,7 @@ public class StudentAttendanceReportFragment extends Fragment implements Attenda
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         switch (requestCode) {
             // Only request code 0, the CALL_PHONE request, is handled; other codes are ignored.
-            case 0: {
+            case Constants.REQUEST_0: {
                 // grantResults is empty when the permission request was interrupted
                 if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
                     // A missing or empty number skips dialing: a student may have no phone, and a
@@ -309,7 +310,7 @@ public class StudentAttendanceReportFragment extends Fragment implements Attenda
                     DialogUtil dialog = new DialogUtil(mContext);
                     dialog.showPermissionResultAlert(getString(R.string.negative_permission_title),
                             getString(R.string.negative_permission_msg), () ->
-                                    requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 0));
+                                    requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, Constants.REQUEST_0));
                 }
 
             }
