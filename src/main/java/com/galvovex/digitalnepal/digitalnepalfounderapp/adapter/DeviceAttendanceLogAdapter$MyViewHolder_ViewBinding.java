@@ -23,9 +23,9 @@ public class DeviceAttendanceLogAdapter$MyViewHolder_ViewBinding implements Unbi
 
     // Each lookup throws if its id is missing or is not a TextView, naming the field in the
     // message.
-    target.tvAuthor = Utils.findRequiredViewAsType(source, R.id.tvDate, "field 'tvAuthor'", TextView.class);
-    target.tvRemaingBook = Utils.findRequiredViewAsType(source, R.id.tvOutTime, "field 'tvRemaingBook'", TextView.class);
-    target.tvPublication = Utils.findRequiredViewAsType(source, R.id.tvEndTime, "field 'tvPublication'", TextView.class);
+    target.tvDate = Utils.findRequiredViewAsType(source, R.id.tvDate, "field 'tvDate'", TextView.class);
+    target.tvOutTime = Utils.findRequiredViewAsType(source, R.id.tvOutTime, "field 'tvOutTime'", TextView.class);
+    target.tvInTime = Utils.findRequiredViewAsType(source, R.id.tvEndTime, "field 'tvInTime'", TextView.class);
   }
 
   @Override
@@ -37,8 +37,8 @@ public class DeviceAttendanceLogAdapter$MyViewHolder_ViewBinding implements Unbi
     // The target is dropped before the fields so the null check above catches later calls.
     this.target = null;
 
-    target.tvAuthor = null;
-    target.tvRemaingBook = null;
-    target.tvPublication = null;
+    target.tvDate = null;
+    target.tvOutTime = null;
+    target.tvInTime = null;
   }
 }

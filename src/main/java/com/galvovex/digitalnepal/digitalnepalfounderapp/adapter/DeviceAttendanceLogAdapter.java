@@ -41,30 +41,30 @@ public class DeviceAttendanceLogAdapter extends RecyclerView.Adapter<DeviceAtten
 
     @Override
     public void onBindViewHolder(MyViewHolder holder, int position) {
-        DeviceAttendanceLog book = itemList.get(position);
+        DeviceAttendanceLog item = itemList.get(position);
 
         String date = "";
         // If date conversion throws, the raw date string is shown instead, so one bad value never
         // stops the list rendering.
         try {
-            date = mDate.getConvertedDate(book.getDate());
+            date = mDate.getConvertedDate(item.getDate());
         } catch (Exception e) {
-            date = book.getDate();
+            date = item.getDate();
         }
         // A null time leaves only the label, which still overwrites text from a recycled row.
-        if(book.getOutTime()==null){
-            holder.tvRemaingBook.setText("Out Time:  ");
+        if(item.getOutTime()==null){
+            holder.tvOutTime.setText("Out Time:  ");
         }else {
-            holder.tvRemaingBook.setText("Out Time:  " + book.getOutTime());
+            holder.tvOutTime.setText("Out Time:  " + item.getOutTime());
         }
 
-        if(book.getInTime()==null){
-            holder.tvPublication.setText("In Time:  ");
+        if(item.getInTime()==null){
+            holder.tvInTime.setText("In Time:  ");
         }else {
-            holder.tvPublication.setText("In Time:  " + book.getInTime());
+            holder.tvInTime.setText("In Time:  " + item.getInTime());
         }
         // The "Date:" label always appears, even when the date is empty.
-        holder.tvAuthor.setText("Date:  " + date);
+        holder.tvDate.setText("Date:  " + date);
 
 
     }
@@ -77,16 +77,12 @@ public class DeviceAttendanceLogAdapter extends RecyclerView.Adapter<DeviceAtten
     class MyViewHolder extends RecyclerView.ViewHolder {
 
 
-        /**
-         * The field names do not match their ids: tvAuthor shows the date, tvRemaingBook the out
-         * time and tvPublication the in time.
-         */
         @BindView(R.id.tvDate)
-        TextView tvAuthor;
+        TextView tvDate;
         @BindView(R.id.tvOutTime)
-        TextView tvRemaingBook;
+        TextView tvOutTime;
         @BindView(R.id.tvEndTime)
-        TextView tvPublication;
+        TextView tvInTime;
 
 
 
