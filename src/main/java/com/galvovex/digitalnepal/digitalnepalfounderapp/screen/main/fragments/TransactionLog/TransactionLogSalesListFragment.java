@@ -48,8 +48,8 @@ public class TransactionLogSalesListFragment extends Fragment implements Transac
   /**
    * The adapter keeps this same list, so refreshes must change it in place rather than replace it.
    */
-  List<TransactionLogSalesResponse> transactionLogPurschaseResponses = new ArrayList<>();
-  TransactionLogSalesAdapter transactionLogPurchaseAdapter;
+  List<TransactionLogSalesResponse> transactionLogSalesResponses = new ArrayList<>();
+  TransactionLogSalesAdapter transactionLogSalesAdapter;
   @Override public void onAttach(Context context) {
     super.onAttach(context);
     this.mContext = context;
@@ -88,8 +88,8 @@ public class TransactionLogSalesListFragment extends Fragment implements Transac
     recyclerView.setLayoutManager(layoutManager);
     recyclerView.setItemAnimator(new DefaultItemAnimator());
     // mContext is set in onAttach, which runs before this method, so it is not null here.
-    transactionLogPurchaseAdapter = new TransactionLogSalesAdapter(mContext,transactionLogPurschaseResponses);
-    recyclerView.setAdapter(transactionLogPurchaseAdapter);
+    transactionLogSalesAdapter = new TransactionLogSalesAdapter(mContext,transactionLogSalesResponses);
+    recyclerView.setAdapter(transactionLogSalesAdapter);
 
     // The first load starts only after the adapter is attached, so showData always has an adapter
     // to notify.
@@ -118,11 +118,11 @@ public class TransactionLogSalesListFragment extends Fragment implements Transac
    * Replaces the list contents in place, which keeps the adapter's list reference valid.
    */
   @Override public void showData(TransactionLogResponse transactionLogResponse) {
-    transactionLogPurschaseResponses.clear();
-    transactionLogPurschaseResponses.addAll(transactionLogResponse.getBody().getSales());
-    transactionLogPurchaseAdapter.notifyDataSetChanged();
+    transactionLogSalesResponses.clear();
+    transactionLogSalesResponses.addAll(transactionLogResponse.getBody().getSales());
+    transactionLogSalesAdapter.notifyDataSetChanged();
     // An empty result shows the empty view. INVISIBLE keeps the list's space in the layout.
-    if (transactionLogPurschaseResponses.size() == 0) {
+    if (transactionLogSalesResponses.size() == 0) {
       llEmptyView.setVisibility(View.VISIBLE);
       recyclerView.setVisibility(View.INVISIBLE);
     } else {
